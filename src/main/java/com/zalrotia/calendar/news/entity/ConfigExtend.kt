@@ -1,0 +1,3 @@
+package com.zalrotia.calendar.news.entity
+
+class ConfigExtend

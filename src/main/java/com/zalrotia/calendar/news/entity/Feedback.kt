@@ -1,0 +1,6 @@
+package com.zalrotia.calendar.news.entity
+
+data class Feedback(
+    val name: String,
+    val value: String
+)
