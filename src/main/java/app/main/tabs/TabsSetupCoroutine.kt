@@ -80,7 +80,7 @@ internal suspend fun MainActivity.setupTabs(tabsValueEntities: List<TabsValueEnt
                         binding.vpContent.setCurrentItem(index, false)
                         subItem.title.text = tabsValueEntity.titleSelected
                         // A colour without "#" gets one prefixed before it is parsed.
-                        if (tabsValueEntity.titleColor.contains("#")) {
+                        if (tabsValueEntity.titleColorSelected.contains("#")) {
                             subItem.title.setTextColor(tabsValueEntity.titleColorSelected.toColor())
                         } else {
                             subItem.title.setTextColor(("#" + tabsValueEntity.titleColorSelected).toColor())

@@ -1,5 +1,6 @@
 // Reaches @PublishedApi internal declarations of the Kotlin and coroutines libraries.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:JvmName("TextHelpers")
 
 package app.util.text
 
@@ -8,16 +9,10 @@ import android.net.Uri
 import android.util.Log
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-
-import anet.channel.strategy.utils.c_2
 
 import com.alibaba.fastjson.asm.MethodWriter
 import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
-import com.huawei.hms.support.log.HMSLog
-import com.meizu.cloud.pushinternal.DebugLogger
 import com.umeng.commonsdk.debug.UMLogUtils
 
 import java.lang.reflect.Type
@@ -205,8 +200,6 @@ fun appendIntStrings(builder: StringBuilder, value: Int, first: String, second: 
 
 fun appendParserName(parser: XmlPullParser, builder: StringBuilder): String = builder.append(parser.name).toString()
 
-fun viewToString(view: RecyclerView, builder: StringBuilder): String = builder.append(view.v()).toString()
-
 /**
  * simpleName is written twice and is empty for anonymous classes.
  */
@@ -233,19 +226,6 @@ fun scannerCharAtSum(base: Int, offset: Int, limit: Int, scanner: JSONScanner): 
     return scanner.charAt(index)
 }
 
-fun hashOfConcat(builder: StringBuilder, first: String, second: String, factory: ASMDeserializerFactory.a): Int =
-    factory.h(builder.append(first).append(second).toString())
-
-/**
- * The builder is changed before the lookup and keeps the text even when lookupKey is absent, in
- * which case the result is null. The lookup uses lookupKey, not key.
- */
-fun appendAndGet(key: String, builder: StringBuilder, suffix: String, map: Map<Any?, Any?>, lookupKey: String): Any? {
-    builder.append(c_2.d(key))
-    builder.append(suffix)
-    return map[lookupKey]
-}
-
 fun exceptionMessage(error: Exception, builder: StringBuilder): String = builder.append(error.message).toString()
 
 fun logErrorConcat(value: String, message: String, tag: String) {
@@ -260,20 +240,8 @@ fun logThrowable(value: String, exception: Throwable, tag: String) {
     Log.e(tag, value + exception)
 }
 
-fun logHmsError(error: Exception, builder: StringBuilder, tag: String) {
-    HMSLog.e(tag, builder.append(error.message).toString())
-}
-
-fun logHmsInfo(value: String, extra: Int, tag: String) {
-    HMSLog.i(tag, value + extra)
-}
-
 fun logFragment(builder: StringBuilder, fragment: Fragment, tag: String) {
     Log.d(tag, builder.append(fragment).toString())
-}
-
-fun logDebugError(error: Exception, builder: StringBuilder, tag: String) {
-    DebugLogger.e(tag, builder.append(error.message).toString())
 }
 
 fun makeUrlAppend(prefix: String, builder: StringBuilder): String = builder.append(UMLogUtils.makeUrl(prefix)).toString()

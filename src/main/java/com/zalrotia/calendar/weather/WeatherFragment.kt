@@ -46,16 +46,14 @@ class WeatherFragment :
     override fun initView() {
         // Kind 0 makes EventObserver treat the payload as a city name and refresh the view model;
         // tying the observer to this fragment stops delivery once it is destroyed.
-        LiveEventBus.get("REFRESH_CURRENT_WEATHER_EVENT").observe(this, EventObserver<Any>(0, this))
+        LiveEventBus.get<Any>("REFRESH_CURRENT_WEATHER_EVENT").observe(this, EventObserver<Any>(0, this))
         // Kind 1 passes the payload straight to initData as a WeatherEntity.
-        LiveEventBus.get("REFRESH_WEATHER_CHART_EVENT").observe(this, EventObserver<Any>(1, this))
+        LiveEventBus.get<Any>("REFRESH_WEATHER_CHART_EVENT").observe(this, EventObserver<Any>(1, this))
     }
 
     override fun lazyLoadData() {
-        val locationInfo = WeatherCache.locationInfo
-        if (locationInfo == null) {
-            fetchWeatherData(locationInfo)
-        }
+        val locationInfo = WeatherCache.getLocationInfo()
+        fetchWeatherData(locationInfo)
     }
 
     /**
@@ -98,7 +96,8 @@ class WeatherFragment :
     private fun initListener(weatherEntity: WeatherEntity) {
         // The type is saved before the dialog is shown, and the dialog appears only when the type
         // differs from the saved one, so one warning pops up once rather than on every refresh.
-        if (WeatherCache.getLastDisasterType() != weatherEntity.disasterTypeEnum) {
+        // Type 0 (no warning) shows nothing.
+        if (weatherEntity.disasterTypeEnum != 0 && WeatherCache.getLastDisasterType() != weatherEntity.disasterTypeEnum) {
             WeatherCache.saveLastDisasterType(weatherEntity.disasterTypeEnum)
             DisasterDialog.newInstance(
                 WeatherUtil.fetchDisasterType(

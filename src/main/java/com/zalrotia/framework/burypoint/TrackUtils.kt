@@ -293,7 +293,7 @@ object TrackUtils {
         // gives "", which is then not added.
         val page_code: String? = try {
             (AppManager.currentActivity()?.let {
-                if (it is BaseActivity) {
+                if (it is BaseActivity<*, *>) {
                     it.getPageCode()
                 } else {
                     it.javaClass.simpleName
@@ -305,7 +305,7 @@ object TrackUtils {
         }
 
         val page = AppManager.currentActivity()?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 it.getPageName()
             } else {
                 // Found only when addPageInfo registered this simple name.

@@ -50,7 +50,7 @@ class UpdateAPKUtil constructor(
                 ) else localStringBuffer.append(Integer.toHexString(0xFF and i))
             }
             value = localStringBuffer.toString()
-            value = value.toUpperCase()!!.substring(8, 24)
+            value = value.uppercase().substring(8, 24)
         } catch (exception: Exception) {
             LoggerUtils.LOGE(exception)
         }
@@ -63,7 +63,7 @@ class UpdateAPKUtil constructor(
             return
         }
         //7.0存储适配
-        val app = BaseApplication.getApplication()
+        val app = BaseApplication.application
         val authority = app.packageName + ".fileProvider"
         val intent = Intent(Intent.ACTION_VIEW)
         //安装应用的意图
@@ -94,7 +94,7 @@ class UpdateAPKUtil constructor(
         var length: Long = 0
         val threadDownLoadInfoEntities: ArrayList<FileInfoEntity> = arrayListOf()
         try {
-            val packageName = BaseApplication.getApplication().packageName
+            val packageName = BaseApplication.application.packageName
             val storageApkPath =
                 Environment.getExternalStorageDirectory().path + "/" + getUpperMD5Str16(downloadUrl + packageName) + ".apk"
             LoggerUtils.LOGV("path  = $storageApkPath")

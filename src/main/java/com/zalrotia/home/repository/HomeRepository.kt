@@ -10,6 +10,8 @@ import com.zalrotia.home.entity.HourInfoEntity
 import com.zalrotia.home.entity.TodayFortuneEntity
 import com.zalrotia.home.entity.WnlDevAreaReqVo
 import com.zalrotia.home.network.HomeApiService
+import com.zalrotia.network.core.entity.check
+import com.zalrotia.network.core.entity.isSuccess
 import okhttp3.ResponseBody
 
 class HomeRepository : BaseModel() {

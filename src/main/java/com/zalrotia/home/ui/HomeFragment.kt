@@ -296,7 +296,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     private fun initCalendarView(b: CalendarView) {
         b.setWeekBar(CustomWeekBar::class.java);
-        viewModel.curDate.set(DateUtil.now)
+        viewModel.curDate.set(DateUtil.getNow())
         viewModel.selectDate.set("" + b.curYear + "年" + b.curMonth + "月")
         viewModel.isToday.set(true);
         mCalendar.set(null);
@@ -345,8 +345,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.calendarView.scrollToCurrent(true)
 
             launch({
-                viewModel.refreshHomeData(DateUtil.now);
-                viewModel.curDate.set(DateUtil.now)
+                viewModel.refreshHomeData(DateUtil.getNow());
+                viewModel.curDate.set(DateUtil.getNow())
             }, { })
         }
         binding.tvHomeDate.setOnClickListener {
@@ -434,8 +434,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             withContext(Dispatchers.IO) {
                 val list = viewModel.fetchFestival(year, month)
                 withContext(Dispatchers.Main) {
-                    list.forEach {
-                        val map = hashMapOf<String, Calendar>()
+                    val map = hashMapOf<String, Calendar>()
+                    list?.forEach {
                         val festivals = it.festivals
                         festivals.forEach {
                             // Holiday is checked first, so an entry flagged both as holiday and as
@@ -451,7 +451,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                     type,
                                     it.date,
                                     Color.parseColor("#00C772"), "休"
-                                )
+                                )!!
                             } else if (it.supplementFlag == 1) {
                                 map[viewModel.getSchemeCalendar(
                                     type,
@@ -461,7 +461,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                     type,
                                     it.date,
                                     Color.parseColor("#D33333"), "班"
-                                )
+                                )!!
                             } else {
 
                                 if (it.festival.isNullOrEmpty()) {
@@ -475,9 +475,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                     LunarCalendar.setupLunarCalendar(calendar);
                                 }
                             }
-                            calendarView.setSchemeDate(map)
                         }
                     }
+                    calendarView.setSchemeDate(map)
                 }
             }
         }, {
@@ -500,6 +500,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // but first to upDevArea.
                 var flag = LocationUtils.fetchLocationInfo(location!!, context!!)
                 val items = flag.split("-");
+                // An empty Geocoder answer has no area parts: wait for the next fix.
+                if (items.size < 3) return
                 WeatherCache.saveLocationInfo(
                     LocationInfo(
                         items[1],

@@ -30,7 +30,7 @@ class HuangLiViewModel(val almanacEntity: AlmanacEntity) {
      * 点击跳转黄历
      */
     val gotoHuangli: BindingCommand<Any> = BindingCommand(BindingAction {
-        RouterMainNavigation.goMainActivity(tabName = "黄历")
+        RouterMainNavigation.goMainActivity(title = "黄历")
     })
 
 

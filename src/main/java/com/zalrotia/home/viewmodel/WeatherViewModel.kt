@@ -29,7 +29,7 @@ class WeatherViewModel(val view: View, val weatherEntity: FiveWeatherEntity) {
      * 查看天气详情
      */
     val moreWeather: BindingCommand<Any> = BindingCommand(BindingAction {
-        RouterMainNavigation.goMainActivity(tabName = "天气")
+        RouterMainNavigation.goMainActivity(title = "天气")
     })
 
     /**

@@ -38,7 +38,7 @@ class AppLifecycleObserver : LifecycleObserver, CoroutineScope {
     fun onCreate() {
         try {
             val obj = JSONObject()
-            obj.put("\$channel", ChannelUtils.marketId)
+            obj.put("\$channel", ChannelUtils.getMarketId())
             SensorsDataAPI.sharedInstance().registerSuperProperties(obj)
             NedCommonInfoConfig.getInstance().updateAppKey("YOUR_NED_APP_KEY")
         } catch (e: JSONException) {

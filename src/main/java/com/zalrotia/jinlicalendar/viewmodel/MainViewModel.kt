@@ -125,7 +125,7 @@ class MainViewModel(application: Application) : BaseViewModel<AppRepository>(app
                 "       \"titleColorSelected\": \"#D33333\",\n" +
                 "       \"titleFontSizeSelected\": null,\n" +
                 "       \"page\": \"component://app.zalrotia.com/flow/page\"\n" +
-                "    }\n" +
+                "    },\n" +
                 "    {\n" +
                 "      \"title\": \"我的\",\n" +
                 "       \"image\": \"2131624055\",\n" +

@@ -30,9 +30,9 @@ class LoginRepository : BaseModel() {
     /**
      * Read from the store on every access, so it reflects the latest saved user.
      */
-    val userInfoByCache: UserInfoEntity? get() = UserCenterInfoStore.getUserInfo()
+    val userInfoByCache: UserInfoEntity? get() = UserCenterInfoStore.userInfo
 
-    val isLogin: Boolean get() = UserCenterInfoStore.isLogin()
+    val isLogin: Boolean get() = UserCenterInfoStore.isLogin
 
     suspend fun getUserInfo(): UserInfoEntity {
         return service.userGetByUtlId().check().apply {

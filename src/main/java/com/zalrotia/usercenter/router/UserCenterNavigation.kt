@@ -96,4 +96,18 @@ object UserCenterNavigation {
         NedRouter.startUri(builder.build())
     }
 
+    /**
+     * 修改昵称，type 0
+     */
+    fun goEditUserNameActivity(name: String?) {
+        NedRouter.startUri(UriRequestBuilder(USER_MODIFY_INFO_ACTIVITY).putParams("type", 0).build())
+    }
+
+    /**
+     * 修改个性签名，type 1
+     */
+    fun goEditSignatureActivity(signature: String?) {
+        NedRouter.startUri(UriRequestBuilder(USER_MODIFY_INFO_ACTIVITY).putParams("type", 1).build())
+    }
+
 }

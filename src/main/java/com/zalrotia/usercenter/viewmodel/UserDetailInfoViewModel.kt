@@ -72,7 +72,7 @@ class UserDetailInfoViewModel(application: Application) : BaseViewModel<LoginRep
 
     fun initUserInfo() {
         // With no cached user, every field keeps its current value.
-        val userInfoByCache: UserInfoEntity? = model.getUserInfoByCache()
+        val userInfoByCache: UserInfoEntity? = model.userInfoByCache
         if (userInfoByCache != null) {
             userName.set(userInfoByCache.name)
             userImgUrl.set(userInfoByCache.imgUrl)

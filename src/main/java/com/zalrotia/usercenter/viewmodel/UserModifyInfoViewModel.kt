@@ -68,7 +68,7 @@ class UserModifyInfoViewModel(application: Application, private val type: Int)
             } else if (type == 1) {
                 model.updatePersonalSignature(nickname)
             }
-            LiveEventBus.get("user_info_update").post("")
+            LiveEventBus.get<String>("user_info_update").post("")
             dismissLoading()
             finish()
         }, {

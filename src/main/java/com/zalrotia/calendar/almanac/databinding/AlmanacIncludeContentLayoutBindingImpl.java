@@ -14,8 +14,6 @@ import com.zalrotia.calendar.almanac.BR;
 import com.zalrotia.calendar.almanac.R;
 import com.zalrotia.calendar.almanac.viewmodel.AlmanacViewModel;
 
-import app.util.text.TextHelpers;
-
 /**
  * Binds an AlmanacViewModel to the content layout. Each observable the view model exposes owns one
  * bit of mDirtyFlags: 0x1 goodText, 0x2 almanacDetail, 0x4 badText, 0x8 contentVisibility, 0x10
@@ -346,7 +344,7 @@ public class AlmanacIncludeContentLayoutBindingImpl extends AlmanacIncludeConten
 
 
                         // pengZu and baiJi on two lines
-                        viewModelPengZuContent = TextHelpers.concatTwoStrings(TextHelpers.concatTwoStrings(pengZu, "\n"), baiJiGet);
+                        viewModelPengZuContent = pengZu + "\n" + baiJiGet;
                 }
 
 

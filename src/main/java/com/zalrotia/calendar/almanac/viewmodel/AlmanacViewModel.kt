@@ -305,7 +305,7 @@ class AlmanacViewModel(application: Application) : BaseViewModel<AlmanacReposito
         )
 
         /** 通过liveEventBus告知外部，可以处理是否重置到今天 **/
-        LiveEventBus.get("SHOW_TODAY_EVENT").post(DateUtils.isSameDay(time, Date()))
+        LiveEventBus.get<Any>("SHOW_TODAY_EVENT").post(DateUtils.isSameDay(time, Date()))
     }
 
     /**

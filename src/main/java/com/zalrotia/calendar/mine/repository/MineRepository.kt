@@ -25,6 +25,6 @@ class MineRepository : BaseModel() {
     }
 
     fun isLogin(): Boolean {
-        return UserCenterInfoStore.isLogin()
+        return UserCenterInfoStore.isLogin
     }
 }

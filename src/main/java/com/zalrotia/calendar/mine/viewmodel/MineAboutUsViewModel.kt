@@ -49,7 +49,7 @@ class MineAboutUsViewModel(application: Application) :
             val data = model.appVersionCheck()
             // Only a result that needs an update is posted; an up-to-date result shows a toast and
             // leaves appUpdateEntity unchanged, so observers fire only when an update exists.
-            if (data.isNotNeedUpdate) {
+            if (data?.isNotNeedUpdate() != false) {
                 ToastUtils.show("当前是最新版本")
             } else {
                 // postValue is used because it can be called from any thread and delivers the
@@ -70,12 +70,12 @@ class MineAboutUsViewModel(application: Application) :
         when (id) {
             0 -> {//用户协议
                 title = string(R.string.common_service_protocol)
-                url = AgreementUtils.getUserAgreement()
+                url = AgreementUtils.userAgreement
             }
 
             1 -> {// 隐私政策
                 title = string(R.string.privacy_policy)
-                url = AgreementUtils.getPrivacyAgreement()
+                url = AgreementUtils.privacyAgreement
             }
 
             else -> {

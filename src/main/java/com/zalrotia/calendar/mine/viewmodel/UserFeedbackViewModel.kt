@@ -22,6 +22,7 @@ import com.zalrotia.framework.burypoint.TrackUtils
 import com.zalrotia.framework.cache.FrameWorkCache
 import com.zalrotia.framework.net.TokenInterceptor
 import com.zalrotia.framework.utils.LoggerUtils
+import com.zalrotia.network.core.AppServerInterceptor
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -130,6 +131,7 @@ class UserFeedbackViewModel(application: Application, val url: String?) : BaseVi
             val JSON =
                 "application/json; charset=utf-8".toMediaTypeOrNull()
             val okHttpClient = OkHttpClient.Builder()
+                .addInterceptor(AppServerInterceptor())
                 .addInterceptor(TokenInterceptor())
                 .build()
             val body: RequestBody = RequestBody.create(JSON, jsonObject)

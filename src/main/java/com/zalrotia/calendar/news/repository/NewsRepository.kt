@@ -39,7 +39,7 @@ class NewsRepository : BaseModel() {
     /**
      * 获取咨询列表
      */
-    suspend fun requestNetEasyNewsList(map: MutableMap<String, Any>): MutableList<InfoEntity> {
+    suspend fun requestNetEasyNewsList(map: MutableMap<String, Any>): List<InfoEntity> {
         // The signature is computed before its own entry is added, so it doesn't sign itself. The
         // caller's map keeps the added entry.
         map["signature"] = NetSignatureUtils.getSignature(map, "YOUR_APP_SECRET")

@@ -66,7 +66,7 @@ class NewsBigItemViewModel internal constructor(val info: InfoEntity) {
     })
 
     private fun saveNewsToDB() {
-        // The guard means repeated clicks write the record only once and keep the first readTime.
+        // The guard means repeated clicks write the record only once and keep the first updateDate.
         if (NewsDataHelper.getNewsReadStatus(info.infoId) != 1) {
 
             textColor.set(ContextUtils.applicationContext.resources.getColor(R.color.subTextColor))
@@ -77,7 +77,7 @@ class NewsBigItemViewModel internal constructor(val info: InfoEntity) {
                     infoId = info.infoId,
                     title = info.title,
                     isRead = 1,
-                    readTime = DateUtils.now().time
+                    updateDate = DateUtils.now().time
 
                 )
             )

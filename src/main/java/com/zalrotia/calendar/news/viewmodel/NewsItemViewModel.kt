@@ -51,7 +51,7 @@ class NewsItemViewModel internal constructor(val info: InfoEntity) {
             .plus("&recId=")
             .plus(info.recId)
             .plus("&deviceId=")
-            .plus(IDUtil.ID)
+            .plus(IDUtil.getID())
         val request = UriRequestBuilder(BaseApplication.application, "/news/NewsDetailActivity")
             .putParams("title", "资讯详情")
             .putParams("url", uri)
@@ -94,7 +94,7 @@ class NewsItemViewModel internal constructor(val info: InfoEntity) {
 
     private fun saveNewsToDB() {
         LoggerUtils.LOGD("===== is read === " + NewsDataHelper.getNewsReadStatus(info.infoId))
-        // Only the first read is stored. Later clicks skip the write and leave readTime unchanged.
+        // Only the first read is stored. Later clicks skip the write and leave updateDate unchanged.
         if (NewsDataHelper.getNewsReadStatus(info.infoId) != 1) {
             textColor.set(ContextUtils.applicationContext.resources.getColor(R.color.subTextColor))
             NewsDataHelper.saveNewsInfo(
@@ -104,7 +104,7 @@ class NewsItemViewModel internal constructor(val info: InfoEntity) {
                     infoId = info.infoId,
                     title = info.title,
                     isRead = 1,
-                    readTime = DateUtils.now().time
+                    updateDate = DateUtils.now().time
 
                 )
             )

@@ -37,7 +37,7 @@ class NewsPicItemViewModel internal constructor(
             .plus("&recId=")
             .plus(info.recId)
             .plus("&deviceId=")
-            .plus(IDUtil.ID)
+            .plus(IDUtil.getID())
 
         val request = UriRequestBuilder(BaseApplication.application, "/news/NewsDetailActivity")
             .putParams("title", "资讯详情")
@@ -53,7 +53,7 @@ class NewsPicItemViewModel internal constructor(
 
 
     private fun saveNewsToDB() {
-        // Only the first click saves. Later clicks leave the stored readTime unchanged.
+        // Only the first click saves. Later clicks leave the stored updateDate unchanged.
         if (NewsDataHelper.getNewsReadStatus(info.infoId) != 1) {
             // textColor belongs to the parent row, so setting it recolours the whole row and its
             // sibling pictures.
@@ -65,7 +65,7 @@ class NewsPicItemViewModel internal constructor(
                     infoId = info.infoId,
                     title = info.title,
                     isRead = 1,
-                    readTime = DateUtils.now().time
+                    updateDate = DateUtils.now().time
                 )
             )
         }

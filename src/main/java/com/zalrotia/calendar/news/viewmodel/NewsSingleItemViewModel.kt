@@ -23,17 +23,17 @@ class NewsSingleItemViewModel(val info: InfoEntity) {
      * The starting color comes from the stored read status. A value of 1 means already read and
      * uses subTextColor; anything else uses mainTextColor.
      */
-    val textColor = ObservableField<Int>(if (NewsDataHelper.getNewsReadStatus(info.infoId) == 1) BaseApplication.getApplication().resources.getColor(
-        R.color.subTextColor) else BaseApplication.getApplication().resources.getColor(
+    val textColor = ObservableField<Int>(if (NewsDataHelper.getNewsReadStatus(info.infoId) == 1) BaseApplication.application.resources.getColor(
+        R.color.subTextColor) else BaseApplication.application.resources.getColor(
         R.color.mainTextColor))
 
 
 
     val onItemClick: BindingCommand<ItemClickTrackEntity> = BindingCommand(object : BindingConsumer<ItemClickTrackEntity> {
         override fun call(entity: ItemClickTrackEntity) {
-            val url = NetworkClientConfig.getWebUrl() + "/news-detail?infoId=${info.infoId}&producer=${info.producer}&recId=${info.recId}&deviceId=${IDUtil.getID()}"
+            val url = NetworkClientConfig.webUrl + "/news-detail?infoId=${info.infoId}&producer=${info.producer}&recId=${info.recId}&deviceId=${IDUtil.getID()}"
             NedRouter.startUri(
-                UriRequestBuilder(BaseApplication.getApplication(), "/news/NewsDetailActivity")
+                UriRequestBuilder(BaseApplication.application, "/news/NewsDetailActivity")
                     .putParams("title", "资讯详情")
                     .putParams("url", url)
                     .build()

@@ -87,7 +87,7 @@ class NewsViewModel (
 
     val newsItemBinding: ItemBinding<Any> = ItemBinding.of(ItemLayoutBinder)
 
-    private fun getParamMap(group: Int, timestamp: String): Map<String, Any> {
+    private fun getParamMap(group: Int, timestamp: String): MutableMap<String, Any> {
         val map = mutableMapOf<String, Any>()
         map["appkey"] = "YOUR_APP_KEY"
         map["timestamp"] = timestamp

@@ -536,6 +536,7 @@ public class WeatherFragmentBindingImpl extends WeatherFragmentBinding implement
         com.zalrotia.calendar.weather.viewmodel.WeatherViewModel viewModel = mViewModel;
         java.lang.String viewModelAirNumberGetValue = null;
         java.lang.String viewModelTomorrowWeatherGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTomorrowWeather = null;
         int viewModelRainWarnGetValueViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableInt viewModelStateVisibility = null;
         // With no view model or no stateVisibility this stays 0, which equals View.VISIBLE, so the

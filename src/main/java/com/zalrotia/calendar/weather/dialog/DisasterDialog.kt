@@ -75,8 +75,7 @@ class DisasterDialog : BaseDialogFragment<DialogDisasterBinding, SpaceViewModel>
         }
     }
 
-    override val pageName: String
-        get() = "预警弹窗"
+    override fun getPageName(): String = "预警弹窗"
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -80,8 +80,7 @@ class LifeIndexDialog : BaseDialogFragment<DialogLifeIndexBinding, SpaceViewMode
         }
     }
 
-    override val pageName: String
-        get() = "生活指数弹窗"
+    override fun getPageName(): String = "生活指数弹窗"
 
     override fun onDestroyView() {
         super.onDestroyView()

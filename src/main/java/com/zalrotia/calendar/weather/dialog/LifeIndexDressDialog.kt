@@ -75,8 +75,7 @@ class LifeIndexDressDialog : BaseDialogFragment<DialogLifeIndexDressBinding, Spa
         }
     }
 
-    override val pageName: String
-        get() = "穿衣指数弹窗"
+    override fun getPageName(): String = "穿衣指数弹窗"
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -65,7 +65,7 @@ class WeatherViewModel(application: Application) : BaseViewModel<WeatherReposito
         launch({
             // The fetched entity goes out on the bus rather than through setWeatherData, so the
             // chart subscribers receive the result.
-            LiveEventBus.get("REFRESH_WEATHER_CHART_EVENT").post(getWeatherDetail(city.value)) //通知刷新天气图表
+            LiveEventBus.get<Any>("REFRESH_WEATHER_CHART_EVENT").post(getWeatherDetail(city.value)) //通知刷新天气图表
             refreshing.value = false
         }, {
             refreshing.value = false
@@ -116,7 +116,7 @@ class WeatherViewModel(application: Application) : BaseViewModel<WeatherReposito
         with(WeatherCache) {
             // The disaster type is saved only on the first load; later calls leave the stored
             // value unchanged.
-            if (firstLoad) {
+            if (getFirstLoad()) {
                 saveLastDisasterType(weatherEntity.disasterTypeEnum)
                 saveFirstLoad(false)
             }

@@ -60,7 +60,7 @@ class PermissionRequestDialogFrag : BaseSequenceDialogFragment<LayoutEmptyBindin
         val isNeedPop = !PermissionUtil.hasSelfPermissions(ContextUtils.getApplicationContext(),
                 "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION") && CalendarCacheStore.isPermissionDenied
+                "android.permission.ACCESS_COARSE_LOCATION") && CalendarCacheStore.isPermissionDenied()
         LoggerUtils.LOGV("isNeedPop =$isNeedPop")
         if (!isNeedPop) {
             PermissionCheckUtils.track()

@@ -49,7 +49,7 @@ class UserProtocolAndPrivacyDialogFrag : BaseSequenceDialogFragment<DialogUserPr
     }
 
     override fun isNeedPop(): Boolean {
-        return !AppCache.getAgreeUserProtocol()
+        return !AppCache.agreeUserProtocol
     }
 
     override fun onDestroyView() {

@@ -53,10 +53,10 @@ class UserProtocolAndPrivacyDialogVM(application: Application) : BaseViewModel<S
         }
         val filePath = when (desType) {
             0 -> {
-                AgreementUtils.getUserAgreement()
+                AgreementUtils.userAgreement
             }
             1 -> {
-                AgreementUtils.getPrivacyAgreement()
+                AgreementUtils.privacyAgreement
             }
             else -> {
                 ""

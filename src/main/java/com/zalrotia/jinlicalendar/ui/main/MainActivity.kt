@@ -3,6 +3,8 @@ package com.zalrotia.jinlicalendar.ui.main
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import app.main.tabs.ErrorLogAction
+import app.main.tabs.loadStartupCache
 import com.zalrotia.framework.base.BaseActivity
 import com.zalrotia.framework.common.config.TabsValueEntity
 import com.zalrotia.framework.toast.ToastUtils
@@ -21,8 +23,8 @@ import com.zalrotia.router.annotation.RouterActivity
 @RouterActivity(path = "/app//MainActivity")
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private var lastBackPressTime: Long = 0
-    private var bottomTabs: List<TabsValueEntity> = ArrayList()
-    private fun initVp(
+    var bottomTabs: MutableList<TabsValueEntity> = ArrayList()
+    fun initVp(
         fragments: List<Fragment>,
         tabBindings: List<MainBottomItemBinding>
     ) {
@@ -73,8 +75,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         closeSwipeBackLayout()
         launch(
             this,
-            StartupCacheLoader(this, null),
-            ErrorLogAction.INSTANCE
+            { loadStartupCache() },
+            ErrorLogAction
         )
     }
 

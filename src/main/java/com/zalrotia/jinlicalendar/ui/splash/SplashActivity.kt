@@ -48,8 +48,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         // so the splash dialog sequence decides when it runs.
         val manager = DialogManager.newInstance {
             launch(
-                this, SplashStartupLoader(this@SplashActivity, null),
-                SplashErrorAction.INSTANCE
+                this, { loadSplashStartup() },
+                SplashErrorAction
             )
         }
         manager.showSplashDialogInSequence(supportFragmentManager)

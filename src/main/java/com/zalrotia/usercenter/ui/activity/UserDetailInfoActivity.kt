@@ -1,5 +1,7 @@
 package com.zalrotia.usercenter.ui.activity
 
+import androidx.lifecycle.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.framework.base.BaseActivity
 import com.zalrotia.router.annotation.RouterActivity
 import com.zalrotia.usercenter.BR
@@ -26,5 +28,13 @@ class UserDetailInfoActivity :
 
     override fun initView() {
         setTitle(R.string.login_user_info)
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        // 修改昵称、个性签名后刷新
+        LiveEventBus.get<Any>("user_info_update").observe(this, Observer {
+            viewModel.initUserInfo()
+        })
     }
 }

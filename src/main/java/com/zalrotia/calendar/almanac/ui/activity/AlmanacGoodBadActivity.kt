@@ -25,7 +25,6 @@ class AlmanacGoodBadActivity : BaseActivity<AlmanacActivityGoodBadBinding, Space
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setContentView(R.layout.almanac_activity_good_bad)
 	}
 
 	override fun initVariableId(): Int {

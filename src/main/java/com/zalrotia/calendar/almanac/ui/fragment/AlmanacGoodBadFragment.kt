@@ -2,13 +2,13 @@ package com.zalrotia.calendar.almanac.ui.fragment
 
 import com.zalrotia.calendar.almanac.BR
 import com.zalrotia.calendar.almanac.R
-import com.zalrotia.calendar.almanac.databinding.AlmanacActivityGoodBadBinding
+import com.zalrotia.calendar.almanac.databinding.AlmanacFragmentGoodBadBinding
 import com.zalrotia.framework.base.BaseFragment
 import com.zalrotia.framework.base.viewmodel.SpaceViewModel
 import com.zalrotia.router.annotation.RouterFragment
 
 @RouterFragment(path = "/almanac/AlmanacGoodBadFragment")
-class AlmanacGoodBadFragment : BaseFragment<AlmanacActivityGoodBadBinding, SpaceViewModel>() {
+class AlmanacGoodBadFragment : BaseFragment<AlmanacFragmentGoodBadBinding, SpaceViewModel>() {
 
     /**
      * The layout must declare a binding variable named viewModel, which is filled with the

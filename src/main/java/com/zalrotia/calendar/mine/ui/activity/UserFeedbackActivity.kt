@@ -95,7 +95,7 @@ class UserFeedbackActivity : BaseActivity<MineActivityUserFeedbackBinding, UserF
 
     private class WebEventObserver(
         private val event: Int, private val activity: UserFeedbackActivity
-    ) : Observer<Any> {
+    ) : Observer<Any?> {
         override fun onChanged(it: Any?) {
             when (event) {
                 0 -> {

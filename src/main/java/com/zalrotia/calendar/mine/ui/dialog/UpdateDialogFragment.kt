@@ -47,12 +47,12 @@ class UpdateDialogFragment: BaseSequenceDialogFragment<MineDialogUpdateAppBindin
     private val mAppUpdateEntity by lazy { arguments?.getParcelable<AppUpdateEntity>(KEY_APP_UPDATE) }
 
     private fun isForceUpdate(): Boolean { //是否强制更新
-        return mAppUpdateEntity?.isForceUpdate?: false
+        return mAppUpdateEntity?.isForceUpdate()?: false
     }
 
     private fun isNeedUpdate(): Boolean { //是否需要更新
         // A missing entity or flag means no update is needed. isNotNeedUpdate = false gives true.
-        return  !(mAppUpdateEntity?.isNotNeedUpdate ?: true)
+        return  !(mAppUpdateEntity?.isNotNeedUpdate() ?: true)
     }
 
     override fun isNeedPop() = isNeedUpdate()

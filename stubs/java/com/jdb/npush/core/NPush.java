@@ -1,0 +1,24 @@
+// Stand-in for the NPush SDK's NPush (not served by any registry): only the members this app calls.
+package com.jdb.npush.core;
+
+public final class NPush {
+    private static final NPush INSTANCE = new NPush();
+
+    private volatile NPushMessageHandler messageHandler = new NPushMessageHandler() {
+    };
+
+    private NPush() {
+    }
+
+    public static NPush get() {
+        return INSTANCE;
+    }
+
+    public NPushMessageHandler getMessageHandler() {
+        return messageHandler;
+    }
+
+    public void setMessageHandler(NPushMessageHandler messageHandler) {
+        this.messageHandler = messageHandler;
+    }
+}
