@@ -355,7 +355,7 @@ final class Almanac {
             list.add("月德");
         }
         list.addAll(Arrays.asList(OFFICER_GOOD_GODS[officer()]));
-        if (DAY_GOD_GOOD[dayGod()]) {
+        if (DAY_GOD_GOOD[dayGod()] && !list.contains(DAY_GODS[dayGod()])) {
             list.add(DAY_GODS[dayGod()]);
         }
         return list;

@@ -213,7 +213,7 @@ public final class NewsApi {
             }
         }
         int i = (int) Math.floorMod(seq, (long) SUBJECTS.length);
-        int j = (int) Math.floorMod(seq / SUBJECTS.length, (long) EVENTS.length);
+        int j = (int) Math.floorMod(seq, (long) EVENTS.length);
         return name + "｜" + SUBJECTS[i] + EVENTS[j] + " 第" + seq + "号";
     }
 

@@ -17,7 +17,7 @@ import java.security.MessageDigest;
 
 import javax.imageio.ImageIO;
 
-final class StartupApi {
+public final class StartupApi {
 
     /** Bottom tabs: title, route, icon name (as served under /static/tab/). */
     private static final String[][] TABS = {
@@ -30,7 +30,7 @@ final class StartupApi {
     private StartupApi() {
     }
 
-    static void register(StandInServer s) {
+    public static void register(StandInServer s) {
         s.route("POST", "/api/app/startup", r -> startup(s, r));
         s.route("GET", "/static/tab/*", StartupApi::tabIcon);
     }

@@ -11,6 +11,7 @@ import retrofit2.http.QueryMap
 /**
  * @description: 主app网络接口
  */
+@JvmSuppressWildcards
 interface AppApiService {
 
     /**

@@ -21,6 +21,7 @@ import retrofit2.http.QueryMap
  * Every call suspends. Envelope results are nullable, so callers must check for null.
  * pageCardListByKey alone returns a raw ResponseBody, which the caller must parse and close.
  */
+@JvmSuppressWildcards
 interface HomeApiService {
     /**
      * The leading slash makes Retrofit resolve each path from the base URL's host root, dropping

@@ -11,6 +11,7 @@ import retrofit2.http.QueryMap
 /**
  *  日历APP相关接口
  */
+@JvmSuppressWildcards
 interface AlmanacApiService {
 	/**
 	 *  查询日历首页详情
