@@ -2,11 +2,8 @@ package com.zalrotia.jinlicalendar
 
 import android.Manifest
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.zalrotia.common.cache.CalendarCacheStore
 import com.zalrotia.framework.cache.FrameWorkCache
 import com.zalrotia.framework.common.cache.AppCache
@@ -29,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stub.server.StandInServer
-import java.io.File
 
 /**
  * The app as Android starts it, against the stand-in server. Run alone, it is the start command:
@@ -52,24 +48,6 @@ class AppStartTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
-
-        fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + timeoutMs
-            while (true) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (condition()) return
-                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-                Thread.sleep(50)
-            }
-        }
-
-        fun screenshot(activity: FragmentActivity, name: String) {
-            val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            val dir = File("target/screens").apply { mkdirs() }
-            File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -94,7 +72,7 @@ class AppStartTest {
         grantAll()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().visible().get()
         val dialog = consentDialog(splash)
-        screenshot(splash, "01-splash-consent")
+        screenshot(dialog.requireDialog().window!!.decorView, "01-splash-consent")
         dialog.binding.btnAgree.performClick()
 
         var started: android.content.Intent? = null
