@@ -69,6 +69,7 @@ class AppStartTest {
 
     @Test
     fun startsThroughConsentToTheMainScreenAndItsTabs() {
+        AppCache.saveAgreeUserProtocol(false)
         grantAll()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().visible().get()
         val dialog = consentDialog(splash)
@@ -102,6 +103,7 @@ class AppStartTest {
 
     @Test
     fun refusingConsentEndsTheSplash() {
+        AppCache.saveAgreeUserProtocol(false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().visible().get()
         consentDialog(splash).binding.btnDisagree.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,6 +4,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.scroll.ScrollToTopAction
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -18,7 +19,7 @@ fun bindSmartRefreshLayout(refreshLayout: SmartRefreshLayout, autoRefresh: Boole
 }
 
 /**
- * Ends the refresh and the load-more animations once their flags turn false; [hasMore] false
+ * Ends a running refresh or load-more once its flag turns false; [hasMore] false
  * shows the no-more-data footer, true clears it, null leaves it.
  */
 @BindingAdapter(value = ["refreshing", "moreLoading", "hasMore"], requireAll = false)
@@ -28,10 +29,10 @@ fun bindSmartRefreshLayout(
     moreLoading: Boolean,
     hasMore: Boolean?
 ) {
-    if (!refreshing) {
+    if (!refreshing && refreshLayout.state == RefreshState.Refreshing) {
         refreshLayout.finishRefresh()
     }
-    if (!moreLoading) {
+    if (!moreLoading && refreshLayout.state == RefreshState.Loading) {
         refreshLayout.finishLoadMore()
     }
     if (hasMore != null) {
