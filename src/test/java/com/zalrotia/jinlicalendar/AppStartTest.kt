@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+import com.mg.xyvideo.module.home.ActivityOppoPushEmpty
+import android.content.pm.PackageInfo
 import stub.server.StandInServer
 
 /**
@@ -138,5 +141,14 @@ class AppStartTest {
         } finally {
             stub.server.StartupApi.register(server)
         }
+    }
+
+    @Test
+    fun oppoPushClickReachesTheMessageHandlerOnlyWhereOppoPushExists() {
+        Robolectric.buildActivity(ActivityOppoPushEmpty::class.java).setup()
+        assertTrue(ShadowLog.getLogsForTag("NPush").isEmpty())
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.heytap.mcs" })
+        Robolectric.buildActivity(ActivityOppoPushEmpty::class.java).setup()
+        assertEquals(1, ShadowLog.getLogsForTag("NPush").size)
     }
 }

@@ -4,7 +4,7 @@ package com.jdb.npush.core;
 public final class NPush {
     private static final NPush INSTANCE = new NPush();
 
-    private volatile NPushMessageHandler messageHandler = new NPushMessageHandler() {
+    private final NPushMessageHandler messageHandler = new NPushMessageHandler() {
     };
 
     private NPush() {
@@ -16,9 +16,5 @@ public final class NPush {
 
     public NPushMessageHandler getMessageHandler() {
         return messageHandler;
-    }
-
-    public void setMessageHandler(NPushMessageHandler messageHandler) {
-        this.messageHandler = messageHandler;
     }
 }
