@@ -28,6 +28,7 @@ import com.ninetripods.aopermission.permissionlib.PermissionRequestActivity
 import com.zalrotia.almanac.lib.DialogGLC
 import com.zalrotia.calendar.weather.entity.LocationInfo
 import com.zalrotia.calendar.weather.utils.WeatherCache
+import com.zalrotia.common.router.RouterMainNavigation
 import com.zalrotia.framework.common.cache.AppCache
 import com.zalrotia.home.ui.HomeFragment
 import com.zalrotia.jinlicalendar.screenshot
@@ -209,6 +210,10 @@ class HomeFragmentTest {
         assertEquals(false, home.viewModel.isToday.get())
         assertShowsCardsOf(home, date)
         screenshot(main!!.get(), "home-page")
+        // The splash's title "" matches every built-in tab, 我的 too, which has no bottom item.
+        RouterMainNavigation.goMainActivity()
+        main!!.newIntent(nextStarted(MainActivity::class.java))
+        assertFalse(main!!.get().isFinishing)
     }
 
     @Test

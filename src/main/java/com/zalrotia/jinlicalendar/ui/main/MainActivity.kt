@@ -123,7 +123,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // a user would. While bottomTabs is still empty, nothing happens.
         for ((index, entity) in bottomTabs.withIndex()) {
             if (title != null && entity.title.contains(title)) {
-                if (index < bottomTabs.size) {
+                if (index < binding.bottom.childCount) {
                     if (binding.vpContent.currentItem != index) {
                         binding.bottom.getChildAt(index).callOnClick()
                     }
