@@ -1,6 +1,7 @@
 package com.zalrotia.framework
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,8 +10,10 @@ import com.zalrotia.calendar.mine.BR
 import com.zalrotia.calendar.mine.databinding.MineActivitySettingBinding
 import com.zalrotia.calendar.mine.viewmodel.SettingViewModel
 import com.zalrotia.common.cache.CalendarCacheStore
+import com.zalrotia.common.dialog.confirm.CommonConfirmDialogBuilder
 import com.zalrotia.framework.common.cache.AppCache
 import com.zalrotia.framework.common.entity.UserInfoEntity
+import com.zalrotia.jinlicalendar.screenshot
 import com.zalrotia.jinlicalendar.waitFor
 import com.zalrotia.usercenter.cache.UserCenterInfoStore
 import org.junit.Assert.assertEquals
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class CoreRulesTest {
@@ -61,5 +67,24 @@ class CoreRulesTest {
 
         viewModel.appCacheSize.set("12.5KB")
         waitFor("the rebinding") { texts(binding.root).contains("12.5KB") }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun confirmDialogShowsItsLayoutWidthAndEachButtonRunsItsOwnCallback() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        val clicked = ArrayList<String>()
+        val dialog = CommonConfirmDialogBuilder().setTitle("删除日程").setMessage("确定删除“周五例会”吗？")
+            .setLeftButton("保留") { clicked.add("保留") }.setRightButton("删除") { clicked.add("删除") }.build()
+        dialog.show(activity.supportFragmentManager, "confirm")
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = dialog.requireDialog().window!!.decorView
+        screenshot(window, "confirm-dialog")
+        assertEquals(activity.resources.displayMetrics.density * 300, window.width.toFloat(), 1f)
+        assertTrue(dialog.binding.tvLeft.width > 0 && dialog.binding.tvRight.width > 0)
+        dialog.binding.tvLeft.performClick()
+        dialog.binding.tvRight.performClick()
+        assertEquals(listOf("保留", "删除"), clicked)
     }
 }

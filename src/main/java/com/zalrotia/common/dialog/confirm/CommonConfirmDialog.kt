@@ -1,6 +1,7 @@
 package com.zalrotia.common.dialog.confirm
 
 import android.os.Bundle
+import android.view.ViewGroup
 import com.zalrotia.common.BR
 import com.zalrotia.common.R
 import com.zalrotia.common.databinding.CommonConfirmDialogLayoutBinding
@@ -41,6 +42,15 @@ class CommonConfirmDialog :
             binding.tvRight.background = drawable(it)
         }
         binding.tvRight.setOnClickListener { rightClick?.invoke(this) }
+    }
+
+    /**
+     * The view is inflated without a parent, so the window is given the layout's 300dp width here;
+     * a dialog window stays centred.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout((300 * resources.displayMetrics.density).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     fun setOnLeftClick(leftClick: ((CommonConfirmDialog) -> Unit)?) {
