@@ -1,16 +1,17 @@
 // Stand-in for com.haibin:calendarview's LunarCalendar (not served by any registry): only the members this app calls.
 package com.haibin.calendarview;
 
-import android.icu.util.ChineseCalendar;
-import android.icu.util.TimeZone;
 import android.text.TextUtils;
+
+import com.zalrotia.almanac.lib.ChineseCalendar;
 
 import java.util.GregorianCalendar;
 
 /**
- * Fills a Calendar's lunar text, solar term and festivals. The lunar date comes from ICU's
- * ChineseCalendar; the solar terms from the sun's apparent longitude (a multiple of 15 degrees
- * reached during the day, China time).
+ * Fills a Calendar's lunar text, solar term and festivals. The lunar date comes from the app's
+ * own lunar calendar, com.zalrotia.almanac.lib.ChineseCalendar (the date dialog's); the solar
+ * terms from the sun's apparent longitude (a multiple of 15 degrees reached during the day, China
+ * time).
  */
 public final class LunarCalendar {
 
@@ -59,17 +60,10 @@ public final class LunarCalendar {
 
     /** {lunar year, lunar month 1-12, lunar day, 1 if the month is a leap month}. */
     static int[] solarToLunar(int year, int month, int day) {
-        GregorianCalendar utc = new GregorianCalendar(java.util.TimeZone.getTimeZone("GMT"));
-        utc.clear();
-        utc.set(year, month - 1, day, 12, 0);
-        ChineseCalendar chinese = new ChineseCalendar(TimeZone.GMT_ZONE);
-        chinese.setTimeInMillis(utc.getTimeInMillis());
-        // ICU's extended year counts from 2637 BC, so the lunar year that begins in Gregorian year
-        // Y has extended year Y + 2637.
-        return new int[]{chinese.get(ChineseCalendar.EXTENDED_YEAR) - 2637,
-                chinese.get(ChineseCalendar.MONTH) + 1,
-                chinese.get(ChineseCalendar.DAY_OF_MONTH),
-                chinese.get(ChineseCalendar.IS_LEAP_MONTH)};
+        ChineseCalendar date = new ChineseCalendar(year, month - 1, day);
+        int lunarMonth = date.get(ChineseCalendar.CHINESE_MONTH);
+        return new int[]{date.get(ChineseCalendar.CHINESE_YEAR), Math.abs(lunarMonth),
+                date.get(ChineseCalendar.CHINESE_DATE), lunarMonth < 0 ? 1 : 0};
     }
 
     private static String lunarText(int[] lunar) {

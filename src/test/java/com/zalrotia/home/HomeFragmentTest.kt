@@ -271,6 +271,28 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun theCalendarAndTheDialogGiveTheOfficialLunarDates() {
+        shadowOf(app).grantPermissions(*locationPermissions)
+        val home = openHome()
+        // 1987's leap month is 闰六月, from 07-26.
+        home.binding.calendarView.scrollToCalendar(1987, 7, 26, false)
+        assertEquals("闰六月", home.mCalendar.get()!!.lunar)
+        // 2027's 正月初一 is 02-06 (the new moon at 23:56 China time): from 2026's 正月初一 a year on.
+        home.binding.tvHomeDate.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as DialogGLC
+        dialog.initCalendar(java.util.GregorianCalendar(2026, java.util.Calendar.FEBRUARY, 17))
+        tap(dialog.indicatorView, dialog.indicatorView.width * 0.75f, dialog.indicatorView.height / 2f)
+        val yearWheel = dialog.calendarView.getChildAt(0) as NumberPicker
+        yearWheel.value = 2027
+        dialog.calendarView.onValueChange(yearWheel, 2026, 2027)
+        dialog.confirmButton.performClick()
+        val shown = home.mCalendar.get()!!
+        assertEquals(listOf(2027, 2, 6, "春节"), listOf(shown.year, shown.month, shown.day, shown.lunar))
+        assertShowsCardsOf(home, "2027-02-06")
+    }
+
+    @Test
     fun grantedWhenAskedTheFirstFixUploadsItsAreaAndRefreshesTheCards() {
         AreaGeocoder.address = Address(Locale.CHINA).apply {
             adminArea = "广东省"; locality = "深圳市"; subLocality = "南山区"

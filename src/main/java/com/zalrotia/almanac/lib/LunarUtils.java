@@ -1,9 +1,5 @@
 package com.zalrotia.almanac.lib;
 
-import android.icu.util.ChineseCalendar;
-
-import java.util.GregorianCalendar;
-
 /**
  * Lunar (农历) text for a Gregorian date.
  */
@@ -18,11 +14,10 @@ public class LunarUtils {
      * "闰四月初一", "腊月廿九".
      */
     public String getTranslateLunarMonthAndDayString(int year, int month, int day) {
-        ChineseCalendar lunar = new ChineseCalendar();
-        // Noon keeps the instant inside the same day whatever the zone offset.
-        lunar.setTime(new GregorianCalendar(year, month - 1, day, 12, 0).getTime());
-        String leap = lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "";
-        return leap + MONTH_NAMES[lunar.get(ChineseCalendar.MONTH)] + "月" + dayName(lunar.get(ChineseCalendar.DAY_OF_MONTH));
+        ChineseCalendar lunar = new ChineseCalendar(year, month - 1, day);
+        int lunarMonth = lunar.get(ChineseCalendar.CHINESE_MONTH);
+        String leap = lunarMonth < 0 ? "闰" : "";
+        return leap + MONTH_NAMES[Math.abs(lunarMonth) - 1] + "月" + dayName(lunar.get(ChineseCalendar.CHINESE_DATE));
     }
 
     private static String dayName(int day) {
