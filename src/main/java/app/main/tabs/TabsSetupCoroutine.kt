@@ -18,12 +18,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * Rebuilds the bottom bar from scratch. Old tab views and bottomTabs are cleared first, so
- * repeated calls replace the tabs instead of stacking them.
+ * repeated calls replace the tabs instead of stacking them. bottomTabs, pagers and the tab views
+ * hold the built tabs only, in the same order.
  */
 internal suspend fun MainActivity.setupTabs(tabsValueEntities: List<TabsValueEntity>) {
     binding.bottom.removeAllViews()
     bottomTabs.clear()
-    bottomTabs.addAll(tabsValueEntities)
 
     val pagers = ArrayList<Fragment>()
     val tabsArrayList = ArrayList<MainBottomItemBinding>()
@@ -36,20 +36,23 @@ internal suspend fun MainActivity.setupTabs(tabsValueEntities: List<TabsValueEnt
 
         val constraintSet = ConstraintSet()
 
-        // A failure while building one entity is logged and skipped. Entries added before the
-        // failure stay in the lists.
+        // A failure while building one entity is logged and skipped. Its page, view and entity are
+        // added to the lists together, so the lists stay in step.
         try {
             val uriRequest = UriRequestBuilder(baseContext, entity.page)
             val build = uriRequest.build()
-            pagers.add(NedRouter.getFragment(build))
+            val fragment = NedRouter.getFragment(build)
 
             val tabsSub = DataBindingUtil.inflate<MainBottomItemBinding>(layoutInflater, R.layout.main_bottom_item, binding.bottom, true)
             // A fresh id lets the next tab anchor its start to this tab through lastId.
             tabsSub.root.id = View.generateViewId()
+            pagers.add(fragment)
             tabsArrayList.add(tabsSub)
+            bottomTabs.add(entity)
+            val tabIndex = tabsArrayList.size - 1
 
             // The first tab is pinned to all four parent edges.
-            if (index == 0) {
+            if (tabIndex == 0) {
                 constraintSet.connect(tabsSub.item.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
                 constraintSet.connect(tabsSub.item.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
                 constraintSet.connect(tabsSub.item.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
@@ -75,9 +78,9 @@ internal suspend fun MainActivity.setupTabs(tabsValueEntities: List<TabsValueEnt
             // Shows the clicked tab as selected and resets all other tabs
             tabsSub.root.setOnClickListener {
                 tabsArrayList.forEachIndexed { ind, subItem ->
-                    val tabsValueEntity = tabsValueEntities[ind]
-                    if (ind == index) {
-                        binding.vpContent.setCurrentItem(index, false)
+                    val tabsValueEntity = bottomTabs[ind]
+                    if (ind == tabIndex) {
+                        binding.vpContent.setCurrentItem(tabIndex, false)
                         subItem.title.text = tabsValueEntity.titleSelected
                         // A colour without "#" gets one prefixed before it is parsed.
                         if (tabsValueEntity.titleColorSelected.contains("#")) {

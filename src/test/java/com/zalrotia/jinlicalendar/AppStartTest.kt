@@ -29,6 +29,12 @@ import org.robolectric.shadows.ShadowLog
 import com.mg.xyvideo.module.home.ActivityOppoPushEmpty
 import android.content.pm.PackageInfo
 import stub.server.StandInServer
+import android.graphics.Color
+import com.alibaba.fastjson.JSON
+import com.zalrotia.cleaner.network.AppApiService
+import com.zalrotia.common.network.NetworkClientConfig
+import com.zalrotia.jinlicalendar.viewmodel.MainViewModel
+import kotlinx.coroutines.runBlocking
 
 /**
  * The app as Android starts it, against the stand-in server. Run alone, it is the start command:
@@ -102,6 +108,25 @@ class AppStartTest {
             waitFor("page of $title") { page != null || System.currentTimeMillis() > deadline }
             screenshot(main, "0${index + 2}-tab-$title")
         }
+    }
+
+    @Test
+    fun aTabAfterTheSkippedOneOpensAndShowsItsOwnPage() {
+        val tabs = JSON.parseArray(MainViewModel.json).apply { add(0, removeAt(4)) }
+        CalendarCacheStore.saveStartUp("""{"data":{"configList":[{"configKey":"tabBarConfig","configValue":${JSON.toJSONString(tabs.toJSONString())}}]}}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the bottom tabs") { main.binding.bottom.childCount == 4 }
+        main.binding.bottom.getChildAt(2).callOnClick()
+        val title = main.binding.bottom.getChildAt(2).findViewById<TextView>(R.id.title)
+        assertEquals(2, main.binding.vpContent.currentItem)
+        assertEquals("天气", title.text.toString())
+        assertEquals(Color.parseColor("#D33333"), title.currentTextColor)
+    }
+
+    @Test
+    fun theAppServicesUpdateCheckPostsToTheServer() {
+        val api = NetworkClientConfig.defaultClient.createService(AppApiService::class.java)
+        assertTrue(runBlocking { api.updateAPK() }!!.string().contains("upgradeSwitch"))
     }
 
     @Test

@@ -83,10 +83,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   public static class BrNames {
-    public static final SparseArray<String> idToName = new SparseArray<>(2);
+    public static final SparseArray<String> idToName = new SparseArray<>(3);
     static {
       idToName.put(0, "_all");
-      idToName.put(1, "viewModel");
+      idToName.put(1, "confirmClick");
+      idToName.put(2, "viewModel");
     }
   }
 

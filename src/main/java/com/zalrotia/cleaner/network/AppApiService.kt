@@ -26,6 +26,7 @@ interface AppApiService {
     @POST("/api/app/getConfigGetTabBar")
     suspend fun getBottomTabConfigInfo(): ResponseBody?
 
+    @POST("/api/app/appVersionCheck")
     suspend fun updateAPK(): ResponseBody?
 
     @POST("/api/push/upToken")

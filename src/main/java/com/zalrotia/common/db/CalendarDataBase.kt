@@ -14,6 +14,7 @@ abstract class CalendarDataBase : RoomDatabase() {
     abstract fun newsDao(): NewsDao
 
     companion object {
+        @Volatile
         private var instance: CalendarDataBase? = null
 
         fun getInstance(): CalendarDataBase {

@@ -13,7 +13,7 @@ object RouterAlmanacNavigation {
 
     const val ALMANAC_FRAGMENT = "/almanac/AlmanacFragment"
 
-    const val ALMANAC_FRAGMENT_LUCK = "/almanac/AlmanacFragment"
+    const val ALMANAC_FRAGMENT_LUCK = "/almanac/AlmanacLuckFragment"
 
     // 黄历吉凶
     fun startGoodBadActivity() {

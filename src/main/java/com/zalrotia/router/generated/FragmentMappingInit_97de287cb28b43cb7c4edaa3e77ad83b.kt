@@ -12,7 +12,7 @@ class FragmentMappingInit_97de287cb28b43cb7c4edaa3e77ad83b : IFragmentMappingIni
      * names; /almanac/page maps to AlmanacMainFragment.
      */
     override fun initMapping(mapping: RouterFragmentMapping) {
-        mapping.register("","","/almanac/AlmanacFragment","com.zalrotia.calendar.almanac.ui.fragment.AlmanacLuckFragment")
+        mapping.register("","","/almanac/AlmanacLuckFragment","com.zalrotia.calendar.almanac.ui.fragment.AlmanacLuckFragment")
         mapping.register("","","/almanac/page","com.zalrotia.calendar.almanac.ui.fragment.AlmanacMainFragment")
         mapping.register("","","/almanac/AlmanacGoodBadFragment","com.zalrotia.calendar.almanac.ui.fragment.AlmanacGoodBadFragment")
         mapping.register("","","/almanac/AlmanacFragment","com.zalrotia.calendar.almanac.ui.fragment.AlmanacFragment")

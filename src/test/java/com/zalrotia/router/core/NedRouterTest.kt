@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.zalrotia.calendar.almanac.ui.fragment.AlmanacFragment
+import com.zalrotia.calendar.almanac.ui.fragment.AlmanacLuckFragment
+import com.zalrotia.common.router.RouterAlmanacNavigation
 import com.zalrotia.router.annotation.InjectExtra
 import com.zalrotia.router.core.interceptor.IRouterInterceptor
 import com.zalrotia.router.core.loader.LoaderHelper
@@ -100,6 +103,9 @@ class NedRouterTest {
 
         assertTrue(NedRouter.getFragment(UriRequestBuilder("component://app.zalrotia.com/test/fragment").build()) is TargetFragment)
         assertTrue(NedRouter.getFragment(UriRequestBuilder(app(), "/test/fragment").build()) is TargetFragment)
+        // each almanac page has a route of its own
+        assertTrue(NedRouter.getFragment(UriRequestBuilder(app(), RouterAlmanacNavigation.ALMANAC_FRAGMENT_LUCK).build()) is AlmanacLuckFragment)
+        assertTrue(NedRouter.getFragment(UriRequestBuilder(app(), RouterAlmanacNavigation.ALMANAC_FRAGMENT).build()) is AlmanacFragment)
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.zalrotia.calendar.almanac.viewmodel.AlmanacLuckViewModel
 import com.zalrotia.framework.base.BaseFragment
 import com.zalrotia.router.annotation.RouterFragment
 
-@RouterFragment(path = "/almanac/AlmanacFragment")
+@RouterFragment(path = "/almanac/AlmanacLuckFragment")
 class AlmanacLuckFragment : BaseFragment<AlmanacFragmentLuckBinding, AlmanacLuckViewModel>() {
 
     /**
