@@ -190,5 +190,13 @@ public final class Calendar implements Serializable {
         public int getType() {
             return type;
         }
+
+        public int getShcemeColor() {
+            return shcemeColor;
+        }
+
+        public String getScheme() {
+            return scheme;
+        }
     }
 }

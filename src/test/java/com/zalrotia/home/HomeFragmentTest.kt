@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -22,7 +23,9 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
+import com.zalrotia.home.calendar.CustomMonthView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ninetripods.aopermission.permissionlib.PermissionRequestActivity
 import com.zalrotia.almanac.lib.DialogGLC
@@ -316,6 +319,23 @@ class HomeFragmentTest {
         } finally {
             LiveEventBus.get<Any>("REFRESH_CURRENT_WEATHER_EVENT").removeObserver(weatherEvent)
         }
+    }
+
+    @Test
+    fun eachMarkDrawsItsOwnTextAndASolarTermAfterAFestivalStaysRed() {
+        val drawn = mutableListOf<Pair<String, Int>>()
+        val canvas = object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text to paint.color }
+        }
+        val view = CustomMonthView(app)
+        view.onDrawScheme(canvas, Calendar().apply {
+            scheme = "休"; schemeColor = Color.GREEN
+            addScheme(Calendar.Scheme(2, Color.GREEN, "休")); addScheme(Calendar.Scheme(2, Color.RED, "班"))
+        }, 0, 0)
+        view.onDrawText(canvas, Calendar().apply { day = 1; isCurrentMonth = true; gregorianFestival = "国庆"; lunar = "国庆" }, 0, 0, false, false)
+        view.onDrawText(canvas, Calendar().apply { day = 8; isCurrentMonth = true; solarTerm = "寒露"; lunar = "寒露" }, 0, 0, true, false)
+        assertEquals(listOf("休" to Color.GREEN, "班" to Color.RED), drawn.take(2))
+        assertEquals("寒露" to Color.parseColor("#D33333"), drawn.last())
     }
 
     @Test

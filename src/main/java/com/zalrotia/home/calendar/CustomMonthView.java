@@ -139,16 +139,15 @@ public class CustomMonthView extends MonthView {
         for (Calendar.Scheme scheme : calendar.getSchemes()) {
             // type 2 draws the scheme text below the day, others draw it in a corner circle
             if (scheme.getType() == 2) {
-                // Every iteration draws the calendar's own scheme text and color, so several
-                // schemes of one type repaint the same text.
-                mPointPaint.setColor(calendar.getSchemeColor());
+                // Each scheme draws its own text and color.
+                mPointPaint.setColor(scheme.getShcemeColor());
                 // 1.05 of the cell height places the text just past the cell's bottom edge. For a
                 // 100px cell at y = 0, it sits at 105.
-                canvas.drawText(calendar.getScheme(), x + mItemWidth / 2,
+                canvas.drawText(scheme.getScheme(), x + mItemWidth / 2,
                         y + mItemHeight * 1.05F,
                         mPointPaint);
             } else {
-                mSchemeBasicPaint.setColor(calendar.getSchemeColor());
+                mSchemeBasicPaint.setColor(scheme.getShcemeColor());
                 // The centre sits mRadio/2 inside the right padding. With padding 3dp and radius
                 // 7dp, the circle reaches 0.5dp past the cell's right edge.
                 canvas.drawCircle(x + mItemWidth - mPadding - mRadio / 2,
@@ -156,8 +155,8 @@ public class CustomMonthView extends MonthView {
                         mRadio,
                         mSchemeBasicPaint);
 
-                canvas.drawText(calendar.getScheme(),
-                        x + mItemWidth - mPadding - mRadio / 2 - getTextWidth(calendar.getScheme()) / 2,
+                canvas.drawText(scheme.getScheme(),
+                        x + mItemWidth - mPadding - mRadio / 2 - getTextWidth(scheme.getScheme()) / 2,
                         y + mPadding + mSchemeBaseLine,
                         mTextPaint);
             }
@@ -257,6 +256,7 @@ public class CustomMonthView extends MonthView {
                     mSelectedLunarTextPaint);
 
         } else if (hasScheme) {
+            mSolarTermTextPaint.setColor(Color.parseColor("#D33333"));
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top1,
                     calendar.isCurrentMonth() ? mSchemeTextPaint :
                             mOtherMonthTextPaint);

@@ -464,12 +464,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                 )!!
                             } else {
 
-                                if (it.festival.isNullOrEmpty()) {
+                                if (!it.festival.isNullOrEmpty()) {
                                     val calendar = Calendar()
                                     var date = it.date.split("-")
                                     calendar.year = date[0].toInt()
-                                    calendar.year = date[0].toInt()
-                                    calendar.year = date[0].toInt()
+                                    calendar.month = date[1].toInt()
+                                    calendar.day = date[2].toInt()
                                     calendar.solarTerm = it.festival;
                                     calendar.lunar = it.festival;
                                     LunarCalendar.setupLunarCalendar(calendar);
@@ -520,7 +520,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         viewModel.refreshHomeData(viewModel.curDate.get()!!)
                     }.await()
                 }, {
-
+                    LoggerUtils.LOGW(it)
                 })
 
                 // Stops further fixes from uploading and refreshing again.
