@@ -7,7 +7,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import android.view.LayoutInflater
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.zalrotia.calendar.news.databinding.NewsFlowSingleItemLayoutBinding
+import com.zalrotia.calendar.news.entity.InfoEntity
 import com.zalrotia.calendar.news.ui.activity.NewsDetailActivity
 import com.zalrotia.calendar.news.ui.fragment.NewsFragment
 import com.zalrotia.calendar.news.ui.fragment.NewsMainFragment
@@ -170,6 +173,13 @@ class NewsFeedTest {
 
         assertEquals(1, NewsDataHelper.getNewsReadStatus(item.info.infoId))
         assertEquals(app.getColor(R.color.subTextColor), NewsSingleItemViewModel(item.info).textColor.get())
+    }
+
+    @Test
+    fun aPictureItemWithAnEmptyThumbnailListStillBinds() {
+        val row = NewsFlowSingleItemLayoutBinding.inflate(LayoutInflater.from(app))
+        row.setViewModel(NewsSingleItemViewModel(InfoEntity("", "", emptyList(), 1, "n1", "", "", "", "", "", "", emptyList(), "标题", "")))
+        row.executePendingBindings()
     }
 
     @Test

@@ -2,7 +2,11 @@ package com.zalrotia.calendar.weather
 
 import android.Manifest
 import android.app.Application
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
+import com.zalrotia.calendar.weather.weatherview.TemperatureOneView
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -117,6 +121,17 @@ class WeatherTabTest {
         main.supportFragmentManager.findFragmentByTag("DisasterDialog") as DisasterDialog?
 
     /** A tall screen, so that the one picture holds the header and both charts. */
+    @Test
+    fun aTemperaturePointAndLabelTakeTheColoursSetLater() {
+        val drawn = mutableListOf<Int>()
+        val canvas = object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += paint.color }
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { drawn += paint.color }
+        }
+        TemperatureOneView(app).apply { maxTemp = 30; pointColor = Color.BLUE; textColor = Color.RED }.onDraw(canvas)
+        assertEquals(listOf(Color.BLUE, Color.RED), drawn)
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h1000dp-xhdpi")
     fun theTabShowsTheSavedAreasWeatherWithBothCharts() {

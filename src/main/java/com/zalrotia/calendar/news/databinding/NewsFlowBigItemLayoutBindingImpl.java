@@ -181,9 +181,8 @@ public class NewsFlowBigItemLayoutBindingImpl extends NewsFlowBigItemLayoutBindi
                 }
 
 
-                // Only the first thumbnail is shown. A non-null but empty list makes get(0) throw
-                // IndexOutOfBoundsException.
-                if (viewModelInfoThumbnails != null) {
+                // Only the first thumbnail is shown; an empty list leaves the url null.
+                if (viewModelInfoThumbnails != null && !viewModelInfoThumbnails.isEmpty()) {
                     // read viewModel.info.thumbnails.get(0)
                     viewModelInfoThumbnailsGet0 = viewModelInfoThumbnails.get(0);
                 }

@@ -172,9 +172,9 @@ public class NewsFlowSingleItemLayoutBindingImpl extends NewsFlowSingleItemLayou
                         }
 
 
-                        // Only the first thumbnail is used; a null list or null first entry leaves
-                        // the image URL null.
-                        if (viewModelInfoThumbnails != null) {
+                        // Only the first thumbnail is used; a null or empty list or null first entry
+                        // leaves the image URL null.
+                        if (viewModelInfoThumbnails != null && !viewModelInfoThumbnails.isEmpty()) {
                             // read viewModel.info.thumbnails.get(0)
                             viewModelInfoThumbnailsGet0 = viewModelInfoThumbnails.get(0);
                         }

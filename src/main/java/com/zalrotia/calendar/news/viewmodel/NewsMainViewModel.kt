@@ -32,7 +32,7 @@ class NewsMainViewModel : BaseViewModel<NewsRepository> {
         launch(this,
             block = {
                 showLoading()
-                uiChange.tabUiEvent.value = requestNewsMenus()
+                requestNewsMenus()?.let { uiChange.tabUiEvent.value = it }
                 dismissLoading()
             },
             error = { it: ResponseException ->

@@ -52,7 +52,6 @@ class WeatherViewModel(application: Application) : BaseViewModel<WeatherReposito
         override fun call() {
             showLoading()
             requestData()
-            dismissLoading()
         }
     })
 
@@ -60,15 +59,17 @@ class WeatherViewModel(application: Application) : BaseViewModel<WeatherReposito
      * 获取数据
      */
     private fun requestData() {
-        // Both the success and the failure branch clear refreshing, so the pull-to-refresh
-        // indicator stops either way.
+        // Both the success and the failure branch clear refreshing and the loading dialog, so the
+        // pull-to-refresh indicator and the retry's loading stop either way.
         launch({
             // The fetched entity goes out on the bus rather than through setWeatherData, so the
             // chart subscribers receive the result.
             LiveEventBus.get<Any>("REFRESH_WEATHER_CHART_EVENT").post(getWeatherDetail(city.value)) //通知刷新天气图表
             refreshing.value = false
+            dismissLoading()
         }, {
             refreshing.value = false
+            dismissLoading()
         })
     }
 

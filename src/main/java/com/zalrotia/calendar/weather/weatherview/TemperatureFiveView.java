@@ -220,6 +220,7 @@ public class TemperatureFiveView extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(textColor);
     }
 
     public int getxPointDay() {

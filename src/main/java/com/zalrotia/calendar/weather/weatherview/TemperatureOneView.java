@@ -140,6 +140,7 @@ public class TemperatureOneView extends View {
 
     public void setPointColor(int pointColor) {
         this.pointColor = pointColor;
+        pointPaint.setColor(pointColor);
     }
 
     public int getRadius() {
@@ -168,6 +169,7 @@ public class TemperatureOneView extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(textColor);
     }
 
     public int getxPointDay() {
