@@ -124,12 +124,16 @@ class UserCenterTest {
     @Test
     fun aWrongCodeFailsAndKeepsThePagesOpen() {
         val (login, page) = toCodePage("13800000002")
+        // the countdown has run out before the wrong code
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
         page.type(if (LoginApi.lastCode("13800000002") == "1111") "2222" else "1111")
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals(true, page.viewModel.isError.get())
         assertFalse(UserCenterInfoStore.isLogin)
         assertNull(UserCenterInfoStore.userInfo)
         assertFalse(page.isFinishing || login.isFinishing)
+        page.viewModel.getCodeAgain.execute()
+        assertEquals("59秒后重新发送", page.viewModel.countDown.get())
     }
 
     @Test

@@ -6,11 +6,11 @@ import com.zalrotia.network.core.RetrofitClient
 
 object NetworkClientConfig {
 
-    private val baseUrl =
+    val baseUrl =
         if (NetSwitcher.USE_OFFICE) "https://api.service.example/" else "http://localdev.api.service.example/"
 
     val webUrl =
-        if (NetSwitcher.USE_OFFICE) "http://app.service.example" else WEB_DEV_URL
+        if (NetSwitcher.USE_OFFICE) "https://app.service.example" else WEB_DEV_URL
 
     /**
      * A const is inlined at compile time, so webUrl can use it even though it is declared below.

@@ -124,6 +124,8 @@ class UpdateAPKUtil constructor(
             }
 
             raf = RandomAccessFile(storageApkPath, "rwd")
+            // An older, longer file at this path must not leave its tail behind.
+            raf.setLength(0)
             val threadNumber = 1
             // Split the file into byte ranges, one child coroutine per range
             async(Dispatchers.IO) {
@@ -190,12 +192,14 @@ class UpdateAPKUtil constructor(
                                 raf.write(buffer, 0, read)
                                 threadDownLoadInfoEntity.downLoadPosition += read
                                 if (showProgress) {
-                                    downLoadListener.onDownLoading(
-                                        BigDecimal(
-                                            threadDownLoadInfoEntity.downLoadPosition
-                                        ).divide(totalLength, 2, RoundingMode.HALF_UP)
-                                            .toDouble()
-                                    )
+                                    withContext(Dispatchers.Main) {
+                                        downLoadListener.onDownLoading(
+                                            BigDecimal(
+                                                threadDownLoadInfoEntity.downLoadPosition
+                                            ).divide(totalLength, 2, RoundingMode.HALF_UP)
+                                                .toDouble()
+                                        )
+                                    }
                                 }
                             }
                         } catch (exception: Exception) {
@@ -211,7 +215,10 @@ class UpdateAPKUtil constructor(
                     }
                 }
             }.await()
-
+            // A range that stopped short (a dropped connection or a read timeout) fails the update.
+            if (threadDownLoadInfoEntities.any { it.downLoadPosition < it.to - it.from }) {
+                throw IOException("下载未完成")
+            }
 
             withContext(Dispatchers.Main) {
                 downLoadListener.onComplete()

@@ -44,7 +44,7 @@ object UserCenterConfig {
     /**
      * 读取登录页面帮助uri
      */
-    fun getLoginPageHelp() {
-        UserCenterInfoStore.loginPageHelp
+    fun getLoginPageHelp(): String? {
+        return UserCenterInfoStore.loginPageHelp
     }
 }

@@ -111,7 +111,8 @@ class UserCheckCodeViewModule(application: Application, val phone: String) : Bas
                 LoggerUtils.LOGE(it)
                 ToastUtils.show(it.responseMessage ?: "")
                 isError.set(true)
-                remainingTime = 0
+                // Zero ends a running countdown; with none running, resending stays open.
+                if (remainingTime < COUNTDOWN_TOTAL_TIME) remainingTime = 0
                 //登录失败
                 UserCenterInfoStore.saveIsLogin(false)
             })

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
+import android.webkit.WebResourceRequest
 import android.webkit.WebChromeClient
 import com.alibaba.fastjson.JSON
 import com.zalrotia.calendar.mine.ui.activity.UserFeedbackActivity
@@ -58,6 +59,19 @@ class FeedbackPageTest {
         // funAxios posts to the page's url with the app's headers and hands back the answer
         val answer = JSON.parseObject(page.viewModel.funAxios("https://api.service.example/api/app/appVersionCheck", "{}"))
         assertEquals(200, answer.getIntValue("code"))
+        // another host gets nothing, so it never sees the token
+        assertEquals("", page.viewModel.funAxios("https://other.example/api/app/appVersionCheck", "{}"))
+        // a link in the page opens that link
+        val next = "https://api.calendar.example/feed/2"
+        page.viewModel.mWebViewClient.shouldOverrideUrlLoading(page.binding.mWebView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(next)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals(next, shadowOf(page.binding.mWebView).lastLoadedUrl)
         page.viewModel.closeWeb()
         waitFor("the page to close") { page.isFinishing }
     }
@@ -67,9 +81,10 @@ class FeedbackPageTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = openFeedback()
         var picked: Array<Uri>? = null
+        var accept = "image/*"
         val params = object : WebChromeClient.FileChooserParams() {
             override fun getMode() = MODE_OPEN
-            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun getAcceptTypes() = arrayOf(accept)
             override fun isCaptureEnabled() = false
             override fun getTitle(): CharSequence? = null
             override fun getFilenameHint(): String? = null
@@ -83,5 +98,9 @@ class FeedbackPageTest {
         val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(page).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue(picked!!.single().path == photo.path)
+        // a chooser for another type is answered at once with nothing
+        accept = "application/pdf"
+        page.binding.mWebView.webChromeClient!!.onShowFileChooser(page.binding.mWebView, callback, params)
+        assertEquals(null, picked)
     }
 }

@@ -18,6 +18,10 @@ import com.zalrotia.calendar.mine.ui.dialog.UpdateDialogFragment
 import com.zalrotia.common.router.RouterMineNavigation
 import com.zalrotia.common.utils.AgreementUtils
 import com.zalrotia.framework.common.cache.AppCache
+import com.zalrotia.framework.downloadinstaller.DownLoadListener
+import com.zalrotia.framework.downloadinstaller.UpdateAPKUtil
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.zalrotia.jinlicalendar.screenshot
 import com.zalrotia.jinlicalendar.ui.main.MainActivity
 import com.zalrotia.jinlicalendar.waitFor
@@ -189,6 +193,22 @@ class SettingsTest {
         assertEquals(View.INVISIBLE, forced.binding.btnCancel.visibility)
     }
 
+    /** Downloads [url] as the update does: whether it failed, and whether all progress came on the main thread. */
+    private fun download(url: String): Pair<Boolean, Boolean> {
+        var failed: Boolean? = null
+        var onMain = true
+        val util = UpdateAPKUtil(url, object : DownLoadListener {
+            override fun onStart() {}
+            override fun onComplete() { failed = false }
+            override fun onInstall() {}
+            override fun onFail(ex: Exception?) { failed = true }
+            override fun onDownLoading(percent: Double) { onMain = onMain && Looper.myLooper() == Looper.getMainLooper() }
+        })
+        GlobalScope.launch { util.updateAPK() }
+        waitFor("the download") { failed != null }
+        return failed!! to onMain
+    }
+
     @Test
     fun updateDownloadsTheServedApkAndOpensTheInstaller() {
         System.setProperty("standin.latestVersion", "1.2.0")
@@ -203,6 +223,16 @@ class SettingsTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         val apk = File(Environment.getExternalStorageDirectory(), install.data!!.lastPathSegment!!)
         assertArrayEquals(served, apk.readBytes())
+
+        // again over that file, made longer: exactly the served bytes
+        apk.appendBytes(ByteArray(64))
+        assertEquals(false to true, download(dialog.viewModel.appUpdateEntity!!.url))
+        assertArrayEquals(served, apk.readBytes())
+        // a download cut short fails
+        server.route("GET", "/short.apk") { r ->
+            StandInServer.Raw(if (r.headers["range"] == null) 200 else 206, "application/zip", if (r.headers["range"] == null) served else served.copyOf(100))
+        }
+        assertEquals(true, download(server.url() + "/short.apk").first)
     }
 
     @Test

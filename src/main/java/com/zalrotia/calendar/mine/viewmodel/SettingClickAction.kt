@@ -12,7 +12,7 @@ class SettingClickAction private constructor(private val type: Int) : BindingAct
             }
             1 -> {//用户反馈
                 val title = "问题反馈"
-                val baseUrl = if (NetSwitcher.USE_OFFICE) "http://api.calendar.example/" else "http://localdev.api.calendar.example/"
+                val baseUrl = if (NetSwitcher.USE_OFFICE) "https://api.calendar.example/" else "http://localdev.api.calendar.example/"
                 val url = "${baseUrl}feed"
                 RouterMineNavigation.startUserFeedbackActivity(title, url)
             }

@@ -13,6 +13,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.zalrotia.common.network.NetworkClientConfig
 import com.zalrotia.common.utils.AppInfoUtils
 import com.zalrotia.common.utils.IDUtil
 import com.zalrotia.framework.base.BaseViewModel
@@ -46,12 +47,13 @@ class UserFeedbackViewModel(application: Application, val url: String?) : BaseVi
         mUiEvent.finishEvent.postValue(null)
     }
 
-    // Reloads the configured url for every navigation request
+    // Loads each requested network url in this web view
     val mWebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
+            val url = request?.url?.toString()
             if (url.isNullOrBlank()) return false
             if (URLUtil.isNetworkUrl(url) && view != null) {
                 view.loadUrl(url!!)
@@ -128,6 +130,8 @@ class UserFeedbackViewModel(application: Application, val url: String?) : BaseVi
     @JavascriptInterface
     fun funAxios(url: String?, jsonObject: String): String {
         try {
+            // Only the app's own API host gets the app's token and secret.
+            require(url != null && url.startsWith(NetworkClientConfig.baseUrl))
             val JSON =
                 "application/json; charset=utf-8".toMediaTypeOrNull()
             val okHttpClient = OkHttpClient.Builder()

@@ -42,6 +42,8 @@ class UserFeedbackActivity : BaseActivity<MineActivityUserFeedbackBinding, UserF
             mFilePathCallback = filePathCallback
             if (fileChooserParams.acceptTypes.contains("image/*")) {
                 openAlbum()
+            } else {
+                filePathCallback.onReceiveValue(null)
             }
             return true
         }
