@@ -30,9 +30,9 @@ internal suspend fun MainActivity.setupTabs(tabsValueEntities: List<TabsValueEnt
 
     var lastId = 0
     var cs: ConstraintSet? = null
-    tabsValueEntities.forEachIndexed { index, entity ->
+    tabsValueEntities.forEach { entity ->
         if (entity.title == "我的")
-            return@forEachIndexed
+            return@forEach
 
         val constraintSet = ConstraintSet()
 
