@@ -56,7 +56,7 @@ class LoginRepository : BaseModel() {
                     "type" to type
                 )
             )
-        ).checkWidthMessage()
+        ).checkWithMessage()
     }
 
     suspend fun updateNickName(nickName: String): UserInfoEntity {
@@ -91,7 +91,7 @@ class LoginRepository : BaseModel() {
                     "verifyCode" to verifyCode
                 )
             )
-        ).checkWidthMessage()
+        ).checkWithMessage()
     }
 
     /**

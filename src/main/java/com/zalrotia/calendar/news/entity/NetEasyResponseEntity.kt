@@ -24,7 +24,7 @@ data class NetEasyResponseEntity<T>(
      * Same checks as check(), but returns the whole entity so message and requestId stay
      * available.
      */
-    fun checkWidthMessage(): NetEasyResponseEntity<T> {
+    fun checkWithMessage(): NetEasyResponseEntity<T> {
         val response = checkOrNull()
         return if (response == null) {
             throw ResponseException(code, "Response Data Is Null")

@@ -20,7 +20,7 @@ data class BaseResponseEntity<T>(
     /**
      * Same checks as check(), but returns the whole envelope so message stays available.
      */
-    fun checkWidthMessage(): BaseResponseEntity<T> {
+    fun checkWithMessage(): BaseResponseEntity<T> {
         check()
         return this
     }

@@ -17,7 +17,7 @@ class BaseResponseEntityTest {
         assertTrue(ok.isSuccess())
         assertEquals(listOf("a"), ok.check())
         assertEquals(listOf("a"), ok.checkOrNull())
-        assertSame(ok, ok.checkWidthMessage())
+        assertSame(ok, ok.checkWithMessage())
         val nullable: BaseResponseEntity<List<String>>? = ok
         assertEquals(listOf("a"), nullable.check())
         assertTrue(nullable.isSuccess())
@@ -27,7 +27,7 @@ class BaseResponseEntityTest {
     fun anyOtherCodeThrowsTheServersCodeAndMessage() {
         val bad = BaseResponseEntity(500, "server busy", "data")
         assertFalse(bad.isSuccess())
-        listOf({ bad.check() }, { bad.checkOrNull() }, { bad.checkWidthMessage() }).forEach { call ->
+        listOf({ bad.check() }, { bad.checkOrNull() }, { bad.checkWithMessage() }).forEach { call ->
             val e = assertThrows(ResponseException::class.java) { call() }
             assertEquals(500, e.responseCode)
             assertEquals("server busy", e.responseMessage)
@@ -41,7 +41,7 @@ class BaseResponseEntityTest {
         val e = assertThrows(ResponseException::class.java) { empty.check() }
         assertEquals(200, e.responseCode)
         assertEquals("Response Data Is Null", e.responseMessage)
-        assertThrows(ResponseException::class.java) { empty.checkWidthMessage() }
+        assertThrows(ResponseException::class.java) { empty.checkWithMessage() }
 
         val none: BaseResponseEntity<String>? = null
         assertFalse(none.isSuccess())
