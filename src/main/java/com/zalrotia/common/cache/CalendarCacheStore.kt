@@ -7,10 +7,7 @@ object CalendarCacheStore {
     /**
      * The store is opened on first access, not when this object loads.
      */
-    private val cacheStoreLazy = lazy(CalendarCacheLoader)
-
-    private val mCacheStore: CacheStore
-        get() = cacheStoreLazy.value
+    private val mCacheStore: CacheStore by lazy { CacheStore.getCacheStoreWithKey("CalendarCacheStore") }
 
     // homeFunction 缓存
     fun saveHomeFunction(json: String) = mCacheStore.write("homeFunction", json)

@@ -7,10 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 object CommonCache {
-    private val cacheStoreLazy = lazy(CommonCacheLoader)
-
-    private val mCacheStore: CacheStore
-        get() = cacheStoreLazy.value
+    private val mCacheStore: CacheStore by lazy { CacheStore.getCacheStoreWithKey("CommonCache") }
 
     // 写入本次打开时间
     fun isTodayFirstOpen(): Boolean {

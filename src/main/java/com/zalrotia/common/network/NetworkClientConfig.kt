@@ -21,8 +21,5 @@ object NetworkClientConfig {
      * Built on first access of defaultClient, so the base URL is fixed by NetSwitcher.USE_OFFICE
      * when this object initialises.
      */
-    private val clientLazy = lazy { NedNetworkManager.buildWithBaseUrl(baseUrl) }
-
-    val defaultClient: RetrofitClient
-        get() = clientLazy.value
+    val defaultClient: RetrofitClient by lazy { NedNetworkManager.buildWithBaseUrl(baseUrl) }
 }

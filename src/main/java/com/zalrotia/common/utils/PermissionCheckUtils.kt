@@ -14,8 +14,7 @@ import com.zalrotia.framework.utils.ContextUtils
 import com.ninetripods.aopermission.permissionlib.util.PermissionUtil
 
 object PermissionCheckUtils {
-   private val contextLazy = lazy { ContextUtils.getApplicationContext() }
-   private val context by contextLazy
+   private val context by lazy { ContextUtils.getApplicationContext() }
 
     /**
      * 检查是否已经开启无障碍服务

@@ -98,7 +98,10 @@ open class BaseApplication : Application() {
                         .build()
                 ).addInterceptor(TokenInterceptor())
 
-        }.addTask("LoggerUtils", LoggerInitTask)
+        }.addTask("LoggerUtils") {
+            // Reads BaseApplication.application, so it must run only after onCreate assigns it.
+            LoggerUtils.init(BaseApplication.application)
+        }
 
 
 

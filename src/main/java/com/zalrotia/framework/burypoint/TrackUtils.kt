@@ -17,7 +17,7 @@ object TrackUtils {
     /**
      * Stays 1 (OPEN) unless setAppStartParam runs before appStart.
      */
-    var start_type = 1
+    var start_type = AppStartType.OPEN
     var start_way = 1
     /**
      * Keyed by simple class name or page code. Values are used as fallback page names.
@@ -64,7 +64,7 @@ object TrackUtils {
             map.put("start_type", start_type)
             map.put("start_way", start_way)
             // Launch duration is only meaningful for a normal open (type 1).
-            if (start_type == 1) {
+            if (start_type == AppStartType.OPEN) {
                 map.put("start_duration", AppCache.appStartTime)
             }
             // Registered before track so that app_start itself already carries start_source.

@@ -31,25 +31,25 @@ class UpdateAPKUtil constructor(
     var loadComplete = false
 
     // MD5 of the input as uppercase hex, middle 16 characters
-    private fun getUpperMD5Str16(paramString: String?): String? {
+    private fun getUpperMD5Str16(input: String?): String? {
         var value: String? = null
         try {
-            val localMessageDigest: MessageDigest = MessageDigest.getInstance("MD5")
-            localMessageDigest.reset()
-            localMessageDigest.update(paramString?.toByteArray(Charset.forName("UTF-8")))
-            val arrayOfByte = localMessageDigest.digest()
-            val localStringBuffer = StringBuffer()
-            for (b in arrayOfByte) {
+            val digest: MessageDigest = MessageDigest.getInstance("MD5")
+            digest.reset()
+            digest.update(input?.toByteArray(Charset.forName("UTF-8")))
+            val bytes = digest.digest()
+            val hex = StringBuffer()
+            for (b in bytes) {
                 val i = b.toInt()
                 if (Integer.toHexString(0xFF and i)
                         .length == 1
-                ) localStringBuffer.append("0").append(
+                ) hex.append("0").append(
                     Integer.toHexString(
                         0xFF and i
                     )
-                ) else localStringBuffer.append(Integer.toHexString(0xFF and i))
+                ) else hex.append(Integer.toHexString(0xFF and i))
             }
-            value = localStringBuffer.toString()
+            value = hex.toString()
             value = value.uppercase().substring(8, 24)
         } catch (exception: Exception) {
             LoggerUtils.LOGE(exception)

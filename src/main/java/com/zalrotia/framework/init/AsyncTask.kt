@@ -2,10 +2,10 @@ package com.zalrotia.framework.init
 
 import com.zalrotia.framework.utils.LoggerUtils
 
-class AsyncTask(val n: String, val callback: () -> Unit) :
-    InitRunnable(n) {
+class AsyncTask(name: String, val callback: () -> Unit) :
+    InitRunnable(name) {
     override fun execute() {
-        LoggerUtils.LOGV("do task $n")
+        LoggerUtils.LOGV("do task $name")
         // Exceptions are logged and swallowed so run() still reports this task finished.
         try {
             callback()

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.zalrotia.common.cache.CommonCache
 import com.zalrotia.common.utils.ChannelUtils
+import com.zalrotia.framework.burypoint.AppEndType
 import com.zalrotia.framework.burypoint.TrackUtils
 import com.zalrotia.framework.utils.LoggerUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -74,7 +75,7 @@ class AppLifecycleObserver : LifecycleObserver, CoroutineScope {
         event = Lifecycle.Event.ON_STOP
         LoggerUtils.LOGV("onStop")
         // Reports the time in foreground since the last onStart.
-        TrackUtils.appEnd(1, System.currentTimeMillis() - startTime)
+        TrackUtils.appEnd(AppEndType.BACKGROUD, System.currentTimeMillis() - startTime)
         START_WAY = 2
     }
 }

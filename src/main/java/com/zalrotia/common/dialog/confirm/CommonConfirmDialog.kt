@@ -14,7 +14,7 @@ class CommonConfirmDialog :
      * Read once, on first access, from the "params" argument that newInstance stores; null if the
      * dialog was built without it.
      */
-    private val paramsLazy by lazy {
+    private val params by lazy {
         arguments?.getParcelable<CommonConfirmEntity>("params")
     }
 
@@ -64,7 +64,7 @@ class CommonConfirmDialog :
     override fun createViewModel(): CommonConfirmDialogViewModel =
         CommonConfirmDialogViewModel(requireActivity().application)
 
-    fun getEntity() = paramsLazy
+    fun getEntity() = params
 
     override fun getPageName() = "通用的确认对话框"
 
