@@ -39,9 +39,7 @@ internal suspend fun MainActivity.setupTabs(tabsValueEntities: List<TabsValueEnt
         // A failure while building one entity is logged and skipped. Its page, view and entity are
         // added to the lists together, so the lists stay in step.
         try {
-            val uriRequest = UriRequestBuilder(baseContext, entity.page)
-            val build = uriRequest.build()
-            val fragment = NedRouter.getFragment(build)
+            val fragment = NedRouter.getFragment(UriRequestBuilder(baseContext, entity.page).build())
 
             val tabsSub = DataBindingUtil.inflate<MainBottomItemBinding>(layoutInflater, R.layout.main_bottom_item, binding.bottom, true)
             // A fresh id lets the next tab anchor its start to this tab through lastId.
@@ -134,8 +132,8 @@ internal suspend fun MainActivity.setupTabs(tabsValueEntities: List<TabsValueEnt
                     }
                 }
             }
-        } catch (ea: Exception) {
-            LoggerUtils.LOGW(ea)
+        } catch (e: Exception) {
+            LoggerUtils.LOGW(e)
         }
     }
     // Pager setup and the first selection run on the main thread. Clicking the first tab applies

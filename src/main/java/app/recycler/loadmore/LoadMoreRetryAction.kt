@@ -6,9 +6,9 @@ internal class LoadMoreRetryAction(
     private val adapter: LoadMoreBindingRecyclerViewAdapter<*>
 ) : Function0<Unit> {
     override fun invoke() {
-        // Footer status 1 is set before the retry, which may be null.
+        // The loading footer is set before the retry, which may be null.
         if (adapter.canLoadMore()) {
-            adapter.setFooterStatus(1)
+            adapter.setFooterStatus(LoadMoreBindingRecyclerViewAdapter.STATUS_LOADING)
             adapter.retryCall?.invoke()
         }
     }

@@ -69,6 +69,6 @@ object StartUpHelper {
 
     fun fetchStartUp() {
         // Each call starts a new IO scope, and the empty error handler drops any failure.
-        safeLaunch(scope = CoroutineScope((Dispatchers.IO)), block = { loadStartUp() }, error = { })
+        safeLaunch(scope = CoroutineScope(Dispatchers.IO), block = { loadStartUp() }, error = { })
     }
 }

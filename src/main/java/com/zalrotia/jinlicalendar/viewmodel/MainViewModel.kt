@@ -30,13 +30,13 @@ class MainViewModel(application: Application) : BaseViewModel<AppRepository>(app
 
         // Only an entry whose configKey equals "tabBarConfig", ignoring case, supplies tabs, and a
         // later match replaces an earlier one. With no match, the result is null.
-        for (item:Any in jsonArray) {
+        for (obj in jsonArray) {
 
             try {
-                val item1 = item as JSONObject
-                if ("tabBarConfig".equals(item1.getString("configKey"), ignoreCase = true)) {
+                val item = obj as JSONObject
+                if ("tabBarConfig".equals(item.getString("configKey"), ignoreCase = true)) {
                     entities =
-                        JSON.parseArray(item1.getString("configValue"), TabsValueEntity::class.java)
+                        JSON.parseArray(item.getString("configValue"), TabsValueEntity::class.java)
                 }
             } catch (e: Exception) {
                 LoggerUtils.LOGW(e)
@@ -62,7 +62,7 @@ class MainViewModel(application: Application) : BaseViewModel<AppRepository>(app
             val entities: List<TabsValueEntity>? =
                 try {
                     parseConfig(CalendarCacheStore.getStartUp())
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     val fallback = JSON.parseArray(json, TabsValueEntity::class.java)
                     LoggerUtils.LOGW(e)
                     fallback

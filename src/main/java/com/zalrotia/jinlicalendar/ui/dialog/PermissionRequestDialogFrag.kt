@@ -7,6 +7,7 @@ import com.zalrotia.framework.databinding.LayoutEmptyBinding
 import com.zalrotia.framework.dialog.BaseSequenceDialogFragment
 import com.zalrotia.framework.utils.ContextUtils
 import com.zalrotia.framework.utils.LoggerUtils
+import com.zalrotia.jinlicalendar.BR
 import com.zalrotia.jinlicalendar.R
 import com.ninetripods.aopermission.permissionlib.PermissionRequestActivity
 import com.ninetripods.aopermission.permissionlib.interf.IPermission
@@ -19,7 +20,7 @@ import com.ninetripods.aopermission.permissionlib.util.PermissionUtil
 class PermissionRequestDialogFrag : BaseSequenceDialogFragment<LayoutEmptyBinding, PermissionRequestVM>() {
     override fun getLayoutId(): Int = R.layout.layout_empty
     override fun getPageName(): String = "\u6743\u9650\u7533\u8bf7"
-    override fun initVariableId() = 2
+    override fun initVariableId() = BR.viewModel
 
     override fun initView() {
         super.initView()

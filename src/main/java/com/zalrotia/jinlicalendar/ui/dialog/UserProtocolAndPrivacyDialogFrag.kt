@@ -4,6 +4,7 @@ import android.text.method.LinkMovementMethod
 import com.zalrotia.framework.burypoint.TrackUtils
 import com.zalrotia.framework.common.cache.AppCache
 import com.zalrotia.framework.dialog.BaseSequenceDialogFragment
+import com.zalrotia.jinlicalendar.BR
 import com.zalrotia.jinlicalendar.R
 import com.zalrotia.jinlicalendar.databinding.DialogUserProtocolAndPrivacyBinding
 import org.json.JSONObject
@@ -22,7 +23,7 @@ class UserProtocolAndPrivacyDialogFrag : BaseSequenceDialogFragment<DialogUserPr
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun initView() {

@@ -10,6 +10,7 @@ import com.zalrotia.framework.common.config.TabsValueEntity
 import com.zalrotia.framework.toast.ToastUtils
 import com.zalrotia.framework.utils.AppManager
 import com.zalrotia.framework.utils.LoggerUtils
+import com.zalrotia.jinlicalendar.BR
 import com.zalrotia.jinlicalendar.R
 import com.zalrotia.jinlicalendar.databinding.ActivityMainBinding
 import com.zalrotia.jinlicalendar.databinding.MainBottomItemBinding
@@ -81,7 +82,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.zalrotia.jinlicalendar.ui.splash
 
+import app.main.tabs.ErrorLogAction
 import com.zalrotia.framework.base.BaseActivity
+import com.zalrotia.jinlicalendar.BR
 import com.zalrotia.jinlicalendar.R
 import com.zalrotia.jinlicalendar.app.StartUpHelper
 import com.zalrotia.jinlicalendar.databinding.ActivitySplashBinding
@@ -32,7 +34,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
 
     }
 
@@ -49,7 +51,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         val manager = DialogManager.newInstance {
             launch(
                 this, { loadSplashStartup() },
-                SplashErrorAction
+                ErrorLogAction
             )
         }
         manager.showSplashDialogInSequence(supportFragmentManager)
