@@ -32,7 +32,7 @@ public class CustomMonthView extends MonthView {
     private Paint mSchemeBasicPaint = new Paint();
     private float mSchemeBaseLine;
 
-    private float mRadio;
+    private float mBadgeRadius;
     private int mPadding;
     private float mPointRadius;
 
@@ -66,10 +66,10 @@ public class CustomMonthView extends MonthView {
         mPointPaint.setTextAlign(Paint.Align.CENTER);
         mPointPaint.setColor(Color.parseColor("#D33333"));
 
-        // Used only for the scheme text baseline. The badge itself is drawn with mRadio; both are
-        // 7dp.
+        // Used only for the scheme text baseline. The badge itself is drawn with mBadgeRadius; both
+        // are 7dp.
         mCircleRadius = dipToPx(getContext(), 7);
-        mRadio = dipToPx(getContext(), 7);
+        mBadgeRadius = dipToPx(getContext(), 7);
         mPadding = dipToPx(getContext(), 3);
         mPointRadius = dipToPx(context, 2);
         // Metrics come from mSchemeBasicPaint, whose text size is not set here, so the baseline
@@ -148,15 +148,15 @@ public class CustomMonthView extends MonthView {
                         mPointPaint);
             } else {
                 mSchemeBasicPaint.setColor(scheme.getShcemeColor());
-                // The centre sits mRadio/2 inside the right padding. With padding 3dp and radius
-                // 7dp, the circle reaches 0.5dp past the cell's right edge.
-                canvas.drawCircle(x + mItemWidth - mPadding - mRadio / 2,
-                        y + mPadding + mRadio,
-                        mRadio,
+                // The centre sits mBadgeRadius/2 inside the right padding. With padding 3dp and
+                // radius 7dp, the circle reaches 0.5dp past the cell's right edge.
+                canvas.drawCircle(x + mItemWidth - mPadding - mBadgeRadius / 2,
+                        y + mPadding + mBadgeRadius,
+                        mBadgeRadius,
                         mSchemeBasicPaint);
 
                 canvas.drawText(scheme.getScheme(),
-                        x + mItemWidth - mPadding - mRadio / 2 - getTextWidth(scheme.getScheme()) / 2,
+                        x + mItemWidth - mPadding - mBadgeRadius / 2 - getTextWidth(scheme.getScheme()) / 2,
                         y + mPadding + mSchemeBaseLine,
                         mTextPaint);
             }

@@ -10,12 +10,12 @@ class HourEntity {
     /**
      * 忌
      */
-    var taboo: List<TaBoo> = emptyList()
+    var taboo: List<TabooBean> = emptyList()
 
     /**
      * 宜
      */
-    var suitable: List<suitableBean> = emptyList()
+    var suitable: List<SuitableBean> = emptyList()
 
     /**
      * These four are val with empty defaults, so Kotlin code cannot reassign them.
@@ -41,12 +41,12 @@ class HourEntity {
     var hourValue = ""
     var hourName = ""
 
-    class suitableBean {
+    class SuitableBean {
         var content = ""
         var title = ""
     }
 
-    class TaBoo {
+    class TabooBean {
         var content = ""
         var title = ""
     }

@@ -137,26 +137,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     /**
-     * The cardName read here comes from the same key fetchHomeCard passes in. A blank "data"
-     * value, not just an empty one, skips the card.
+     * A blank "data" value, not just an empty one, skips the card.
      */
     private fun addWeatherView(jsonObject: JSONObject, cardName: String) {
         try {
             val data = jsonObject.getString("data")
-            val cardName = jsonObject.getString("cardName")
             if (!data.isNullOrBlank()) {
-                val weather15Bean = Gson().fromJson(data, FiveWeatherEntity::class.java)
+                val weatherEntity = Gson().fromJson(data, FiveWeatherEntity::class.java)
                 val weatherBinding = DataBindingUtil.inflate<LayoutFiveDayWeatherBinding>(
                     LayoutInflater.from(context),
                     R.layout.layout_five_day_weather, binding.linearMain, true
                 )
-                val weatherViewModel = WeatherViewModel(weatherBinding.root, weather15Bean)
+                val weatherViewModel = WeatherViewModel(weatherBinding.root, weatherEntity)
                 weatherBinding.viewModel = weatherViewModel
                 weatherViewModel.weatherCardName.set(cardName)
                 // Retries only while the last location check failed on provider or permission.
                 weatherBinding.rlNoLocationPermission.setOnClickListener {
-                    val value = viewModel.showLocation.get()!!
-                    if (value)
+                    if (viewModel.showLocation.get()!!)
                         fetchLocationState(true)
                 }
             }
@@ -190,9 +187,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 LayoutInflater.from(context),
                 R.layout.layout_time_jiyi, binding.linearMain, true
             )
-            val hourAdapter = HourViewModel(layoutBinding.root, hourEntities, hourInfos)
-            layoutBinding.viewModel = hourAdapter
-            hourAdapter.yiJiCardName.set(cardName)
+            val hourViewModel = HourViewModel(layoutBinding.root, hourEntities, hourInfos)
+            layoutBinding.viewModel = hourViewModel
+            hourViewModel.yiJiCardName.set(cardName)
         } catch (e: Exception) {
             LoggerUtils.LOGW(e)
         }
@@ -204,14 +201,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun addYunShiView(jsonObject: JSONObject, cardName: String) {
         try {
             val data = jsonObject.getString("data")
-            val cardName = jsonObject.getString("cardName")
             if (!data.isNullOrEmpty()) {
-                val parseObject = Gson().fromJson(data, TodayFortune::class.java)
+                val todayFortune = Gson().fromJson(data, TodayFortune::class.java)
                 val layoutBinding = DataBindingUtil.inflate<LayoutBaziYunshiBinding>(
                     LayoutInflater.from(context),
                     R.layout.layout_bazi_yunshi, binding.linearMain, true
                 )
-                val yunShiViewModel = YunShiViewModel(layoutBinding.root, parseObject)
+                val yunShiViewModel = YunShiViewModel(layoutBinding.root, todayFortune)
                 layoutBinding.viewModel = yunShiViewModel
                 yunShiViewModel.yunShiCardName.set(cardName)
             }
@@ -273,7 +269,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             val locationDialog = LocationPerDialog.newInstance {
                 startActivityForResult(
                     Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
-                    50
+                    LocationUtils.REQUEST_LOCATION_CODE
                 );
             }
             locationDialog.show(activity!!.supportFragmentManager, "LocationPerDialog")
@@ -294,14 +290,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      * without a preset date. Festival marks load for the shown month and reload on every month
      * change.
      */
-    private fun initCalendarView(b: CalendarView) {
-        b.setWeekBar(CustomWeekBar::class.java);
+    private fun initCalendarView(calendarView: CalendarView) {
+        calendarView.setWeekBar(CustomWeekBar::class.java);
         viewModel.curDate.set(DateUtil.getNow())
-        viewModel.selectDate.set("" + b.curYear + "年" + b.curMonth + "月")
+        viewModel.selectDate.set("" + calendarView.curYear + "年" + calendarView.curMonth + "月")
         viewModel.isToday.set(true);
         mCalendar.set(null);
-        fetchFestivalData(b, b.curYear, b.curMonth)
-        b.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+        fetchFestivalData(calendarView, calendarView.curYear, calendarView.curMonth)
+        calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar?) {
             }
 
@@ -319,9 +315,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 });
             }
         })
-        b.setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
+        calendarView.setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) {
-                fetchFestivalData(b, year, month)
+                fetchFestivalData(calendarView, year, month)
             }
 
         })
@@ -336,8 +332,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun initData() {
-        val b = binding.calendarView
-        initCalendarView(b)
+        initCalendarView(binding.calendarView)
     }
 
     private fun initListener() {
@@ -498,8 +493,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             override fun updateLocation(location: Location?) {
                 // The result is split on '-', and its first part is passed last to LocationInfo
                 // but first to upDevArea.
-                var flag = LocationUtils.fetchLocationInfo(location!!, context!!)
-                val items = flag.split("-");
+                val area = LocationUtils.fetchLocationInfo(location!!, context!!)
+                val items = area.split("-");
                 // An empty Geocoder answer has no area parts: wait for the next fix.
                 if (items.size < 3) return
                 WeatherCache.saveLocationInfo(
@@ -548,8 +543,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 50 matches the request code used when opening location settings in fetchLocationState.
-        if (requestCode == 50) {
+        if (requestCode == LocationUtils.REQUEST_LOCATION_CODE) {
             fetchLocationState(true)
         }
     }

@@ -91,12 +91,11 @@ class HourViewModel(val view:View,private val hourList:List<HourEntity>,private 
         csTxt.set(chongSha)
         timeTxt.set(time)
         val caiT = "财神|$caiShen"
-        val badT = " 喜神|$xiShen"
+        val xiT = " 喜神|$xiShen"
         val fuT = " 福神|$fuShen"
         val shenT = " 生门|$shengMen"
         // Every pair after the first starts with a space, giving "财神|a 喜神|b 福神|c 生门|d".
-        val sbTxt =  caiT + badT + fuT + shenT
-        bgTxt.set(sbTxt)
+        bgTxt.set(caiT + xiT + fuT + shenT)
         if (!suitable.isNullOrEmpty()) {
             val builder = StringBuilder()
             for (bean in suitable) {
