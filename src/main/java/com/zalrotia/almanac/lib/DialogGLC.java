@@ -46,8 +46,7 @@ public class DialogGLC extends Dialog implements View.OnClickListener, Indicator
             // Calendar.MONTH is zero-based, hence the +1. Fields are not zero-padded, so month 3,
             // day 5 gives "...-3-5".
             String date = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
-            // 802 / 803 are the lunar month and lunar day fields of the extended calendar
-            String lunar = Util.getLunarMonthNamesWithLeap(calendar.get(802)) + "月" + Util.getLunarNameOfDay(calendar.get(803));
+            String lunar = Util.getLunarMonthNamesWithLeap(calendar.get(ChineseCalendar.CHINESE_MONTH)) + "月" + Util.getLunarNameOfDay(calendar.get(ChineseCalendar.CHINESE_DATE));
             // The listener is optional; the dialog dismisses either way.
             if (calendarListener != null) {
                 calendarListener.onCalendarResult(date, lunar);

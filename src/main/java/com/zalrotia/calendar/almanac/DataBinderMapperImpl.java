@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.text.TextHelpers;
-
 import com.zalrotia.calendar.almanac.databinding.AlmanacActivityGoodBadBindingImpl;
 import com.zalrotia.calendar.almanac.databinding.AlmanacAdapterTimeLuckItemBindingImpl;
 import com.zalrotia.calendar.almanac.databinding.AlmanacFragmentBindingImpl;
@@ -95,49 +93,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/almanac_activity_good_bad_0".equals(tag)) {
             return new AlmanacActivityGoodBadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for almanac_activity_good_bad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for almanac_activity_good_bad is invalid. Received: " + tag);
         }
         case  LAYOUT_ALMANACADAPTERTIMELUCKITEM: {
           if ("layout/almanac_adapter_time_luck_item_0".equals(tag)) {
             return new AlmanacAdapterTimeLuckItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for almanac_adapter_time_luck_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for almanac_adapter_time_luck_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ALMANACFRAGMENT: {
           if ("layout/almanac_fragment_0".equals(tag)) {
             return new AlmanacFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for almanac_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for almanac_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ALMANACFRAGMENTGOODBAD: {
           if ("layout/almanac_fragment_good_bad_0".equals(tag)) {
             return new AlmanacFragmentGoodBadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for almanac_fragment_good_bad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for almanac_fragment_good_bad is invalid. Received: " + tag);
         }
         case  LAYOUT_ALMANACFRAGMENTLUCK: {
           if ("layout/almanac_fragment_luck_0".equals(tag)) {
             return new AlmanacFragmentLuckBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for almanac_fragment_luck is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for almanac_fragment_luck is invalid. Received: " + tag);
         }
         case  LAYOUT_ALMANACFRAGMENTMAIN: {
           if ("layout/almanac_fragment_main_0".equals(tag)) {
             return new AlmanacFragmentMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for almanac_fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for almanac_fragment_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ALMANACINCLUDECONTENTLAYOUT: {
           if ("layout/almanac_include_content_layout_0".equals(tag)) {
             return new AlmanacIncludeContentLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for almanac_include_content_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for almanac_include_content_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ALMANACINCLUDELUCKORBADLAYOUT: {
           if ("layout/almanac_include_luck_or_bad_layout_0".equals(tag)) {
             return new AlmanacIncludeLuckOrBadLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for almanac_include_luck_or_bad_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for almanac_include_luck_or_bad_layout is invalid. Received: " + tag);
         }
       }
     }

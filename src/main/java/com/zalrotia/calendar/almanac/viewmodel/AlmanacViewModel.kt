@@ -9,6 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.almanac.lib.LunarUtils
 import com.zalrotia.calendar.almanac.R
 import com.zalrotia.calendar.almanac.entity.AlmanacDetailEntity
+import com.zalrotia.calendar.almanac.event.AlmanacEventHub
 import com.zalrotia.calendar.almanac.repostiory.AlmanacRepository
 import com.zalrotia.common.utils.DateUtils
 import com.zalrotia.framework.base.BaseApplication
@@ -305,7 +306,7 @@ class AlmanacViewModel(application: Application) : BaseViewModel<AlmanacReposito
         )
 
         /** 通过liveEventBus告知外部，可以处理是否重置到今天 **/
-        LiveEventBus.get<Any>("SHOW_TODAY_EVENT").post(DateUtils.isSameDay(time, Date()))
+        LiveEventBus.get<Any>(AlmanacEventHub.SHOW_TODAY_EVENT).post(DateUtils.isSameDay(time, Date()))
     }
 
     /**
@@ -342,13 +343,11 @@ class AlmanacViewModel(application: Application) : BaseViewModel<AlmanacReposito
      */
     private fun parseGoodBadList(list: List<String>): String = StringBuilder().apply {
         list.mapIndexed { index, s ->
-            var innerS = s
-            innerS = if ((index + 1) % 3 == 0 && index + 1 != list.size) {
-                "$innerS\n"
+            if ((index + 1) % 3 == 0 && index + 1 != list.size) {
+                "$s\n"
             } else if (index + 1 != list.size) {
-                innerS + " | "
-            } else innerS
-            innerS
+                s + " | "
+            } else s
         }.forEach {
             this.append(it)
         }

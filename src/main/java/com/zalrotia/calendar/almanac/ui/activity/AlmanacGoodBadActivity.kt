@@ -43,9 +43,9 @@ class AlmanacGoodBadActivity : BaseActivity<AlmanacActivityGoodBadBinding, Space
 
 	override fun initView() {
 		//宜、忌两页
-		val vpStudy = binding.vpGoodBad
+		val viewPager = binding.vpGoodBad
 		val adapter = AlmanacTabAdapter(getSupportFragmentManager(), pages)
-		vpStudy.setAdapter(adapter)
+		viewPager.setAdapter(adapter)
 		// Titles are paired with pages by index, so titles and pages must keep the same length and
 		// order.
 		binding.stlGoodBad.setViewPager(binding.vpGoodBad, titles)

@@ -6,6 +6,7 @@ import com.zalrotia.almanac.lib.DialogGLC
 import com.zalrotia.calendar.almanac.BR
 import com.zalrotia.calendar.almanac.R
 import com.zalrotia.calendar.almanac.databinding.AlmanacFragmentBinding
+import com.zalrotia.calendar.almanac.event.AlmanacEventHub
 import com.zalrotia.calendar.almanac.viewmodel.AlmanacViewModel
 import com.zalrotia.common.utils.DateUtils
 import com.zalrotia.framework.base.BaseLazyFragment
@@ -21,11 +22,11 @@ class AlmanacFragment : BaseLazyFragment<AlmanacFragmentBinding, AlmanacViewMode
      * and this fragment.
      */
     private val dialog: DialogGLC by lazy {
-        val it = DialogGLC(activity)
-        it.setCancelable(true)
-        it.setCanceledOnTouchOutside(true)
-        it.setCalendarListener(DialogCalendarListener(it, this))
-        it
+        val dialog = DialogGLC(activity)
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCalendarListener(DialogCalendarListener(dialog, this))
+        dialog
     }
 
     override fun initVariableId() = BR.viewModel
@@ -38,7 +39,7 @@ class AlmanacFragment : BaseLazyFragment<AlmanacFragmentBinding, AlmanacViewMode
         viewModel.uiChange.showDialogEvent.observe(this, Observer { showLunarDialog(it) })
 
         // Any post on this key resets to today, whatever its payload.
-        LiveEventBus.get<Any>("BACK_TODAY_EVENT").observe(this, Observer { viewModel.backToToday() })
+        LiveEventBus.get<Any>(AlmanacEventHub.BACK_TODAY_EVENT).observe(this, Observer { viewModel.backToToday() })
     }
 
     // Opens the date picker at the currently shown date, in the requested mode

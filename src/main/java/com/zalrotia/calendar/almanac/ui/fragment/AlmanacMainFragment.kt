@@ -7,6 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.calendar.almanac.BR
 import com.zalrotia.calendar.almanac.R
 import com.zalrotia.calendar.almanac.databinding.AlmanacFragmentMainBinding
+import com.zalrotia.calendar.almanac.event.AlmanacEventHub
 import com.zalrotia.calendar.almanac.ui.adapter.AlmanacTabAdapter
 import com.zalrotia.framework.base.BaseLazyFragment
 import com.zalrotia.framework.base.viewmodel.SpaceViewModel
@@ -30,8 +31,8 @@ class AlmanacMainFragment : BaseLazyFragment<AlmanacFragmentMainBinding, SpaceVi
         binding.ivToday.setOnClickListener {
             // Listeners ignore the payload. The button is hidden at once, without waiting for
             // SHOW_TODAY_EVENT.
-            LiveEventBus.get<Any>("BACK_TODAY_EVENT").post(Unit)
-            showToadyButton(true)
+            LiveEventBus.get<Any>(AlmanacEventHub.BACK_TODAY_EVENT).post(Unit)
+            updateTodayButton(true)
         }
     }
 
@@ -39,10 +40,10 @@ class AlmanacMainFragment : BaseLazyFragment<AlmanacFragmentMainBinding, SpaceVi
         super.initViewObservable()
         // The payload must be a Boolean, or the cast throws. true means today is shown, which
         // hides the button.
-        LiveEventBus.get<Any>("SHOW_TODAY_EVENT").observe(this, Observer { showToadyButton(it as Boolean) })
+        LiveEventBus.get<Any>(AlmanacEventHub.SHOW_TODAY_EVENT).observe(this, Observer { updateTodayButton(it as Boolean) })
     }
 
-    private fun showToadyButton(isToday: Boolean) {
+    private fun updateTodayButton(isToday: Boolean) {
         binding.ivToday.visibility = if (isToday) View.GONE else View.VISIBLE
     }
 
