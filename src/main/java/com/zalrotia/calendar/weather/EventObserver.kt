@@ -14,7 +14,7 @@ class EventObserver<T>(private val kind: Int, private val owner: Any) : Observer
         when (kind) {
             0 -> {
                 (owner as WeatherFragment).viewModel.city.value = o as String
-                (owner as WeatherFragment).viewModel.refresh()
+                owner.viewModel.refresh()
                 LoggerUtils.LOGD("定位成功，刷新天气$o")
             }
             1 -> {

@@ -11,5 +11,5 @@ internal suspend fun WeatherFragment.fetchWeatherSuspend(locationInfo: LocationI
     } else {
         key = locationInfo?.district
     }
-    this@fetchWeatherSuspend.initData(viewModel.getWeatherDetail(key))
+    initData(viewModel.getWeatherDetail(key))
 }

@@ -22,7 +22,6 @@ import com.zalrotia.calendar.weather.weatherview.WeatherModel
 import com.zalrotia.framework.base.BaseLazyFragment
 import com.zalrotia.framework.statusBar.StatusBarUtil
 import com.zalrotia.framework.utils.LoggerUtils
-import com.zalrotia.network.core.expections.ResponseException
 import com.zalrotia.network.core.launch
 import com.zalrotia.router.annotation.RouterFragment
 import com.sensorsdata.analytics.android.sdk.util.NetworkUtils
@@ -52,8 +51,7 @@ class WeatherFragment :
     }
 
     override fun lazyLoadData() {
-        val locationInfo = WeatherCache.getLocationInfo()
-        fetchWeatherData(locationInfo)
+        fetchWeatherData(WeatherCache.getLocationInfo())
     }
 
     /**
@@ -67,8 +65,7 @@ class WeatherFragment :
                 fetchWeatherSuspend(locationInfo)
             }, {
                 LoggerUtils.LOGE(it)
-                val ex = it as ResponseException
-                if (ex.responseCode == 99999) {
+                if (it.responseCode == 99999) {
                     run {
                         if (!NetworkUtils.isNetworkAvailable(activity)) {
                             viewModel.stateVisibility.set(View.VISIBLE)
@@ -93,7 +90,7 @@ class WeatherFragment :
         initWeatherData(weatherEntity)
     }
 
-    private fun initListener(weatherEntity: WeatherEntity) {
+    private fun showDisasterDialog(weatherEntity: WeatherEntity) {
         // The type is saved before the dialog is shown, and the dialog appears only when the type
         // differs from the saved one, so one warning pops up once rather than on every refresh.
         // Type 0 (no warning) shows nothing.
@@ -119,7 +116,7 @@ class WeatherFragment :
         setHourData(weatherEntity)
         setFutureDay(weatherEntity)
         lifeIndexData(weatherEntity)
-        initListener(weatherEntity)
+        showDisasterDialog(weatherEntity)
     }
 
     private fun lifeIndexData(weatherEntity: WeatherEntity) {
@@ -143,8 +140,7 @@ class WeatherFragment :
                     resource: Bitmap,
                     transition: Transition<in Bitmap?>?
                 ) {
-                    val bd = BitmapDrawable(resource)
-                    binding.linearMainWeather.background = bd
+                    binding.linearMainWeather.background = BitmapDrawable(resource)
                 }
             })
         binding.ivAirQuality

@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
-import com.zalrotia.calendar.weather.weatherview.TemperatureOneView
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -16,6 +15,7 @@ import com.zalrotia.calendar.weather.entity.WeatherEntity
 import com.zalrotia.calendar.weather.repository.WeatherRepository
 import com.zalrotia.calendar.weather.ui.CityListActivity
 import com.zalrotia.calendar.weather.utils.WeatherCache
+import com.zalrotia.calendar.weather.weatherview.TemperatureOneView
 import com.zalrotia.common.router.RouterWeatherNavigation
 import com.zalrotia.framework.common.cache.AppCache
 import com.zalrotia.jinlicalendar.screenshot
@@ -120,7 +120,6 @@ class WeatherTabTest {
     private fun disasterDialog(): DisasterDialog? =
         main.supportFragmentManager.findFragmentByTag("DisasterDialog") as DisasterDialog?
 
-    /** A tall screen, so that the one picture holds the header and both charts. */
     @Test
     fun aTemperaturePointAndLabelTakeTheColoursSetLater() {
         val drawn = mutableListOf<Int>()
@@ -132,6 +131,7 @@ class WeatherTabTest {
         assertEquals(listOf(Color.BLUE, Color.RED), drawn)
     }
 
+    /** A tall screen, so that the one picture holds the header and both charts. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp-xhdpi")
     fun theTabShowsTheSavedAreasWeatherWithBothCharts() {

@@ -58,8 +58,7 @@ class LifeCountAdapter(
         )
         // This cast holds only while item_life_index generates ItemLifeIndexBinding. Any other
         // binding class makes it throw.
-        val mBinding = binding as ItemLifeIndexBinding
-        return VH(mBinding)
+        return VH(binding as ItemLifeIndexBinding)
     }
 
     class VH(val binding: ItemLifeIndexBinding) : RecyclerView.ViewHolder(binding.root)

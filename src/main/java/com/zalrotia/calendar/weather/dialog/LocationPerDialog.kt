@@ -40,8 +40,7 @@ class LocationPerDialog : BaseDialogFragment<DialogLocationPermissionBinding, Sp
 
     override fun onStart() {
         super.onStart()
-        val window = dialog?.window
-        val lp: WindowManager.LayoutParams? = window?.attributes
+        val lp: WindowManager.LayoutParams? = dialog?.window?.attributes
         if (lp != null) {
             lp.width = ScreenUtils.getScreenWidth()
             lp.gravity = Gravity.CENTER

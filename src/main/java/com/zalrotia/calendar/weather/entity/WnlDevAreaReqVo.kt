@@ -8,6 +8,6 @@ data class WnlDevAreaReqVo(val city: String, val district: String, val province:
      * Keeps the generated data-class format, with fields in constructor order.
      */
     override fun toString(): String {
-        return  "WnlDevAreaReqVo(city=$city, district=$district, province=" + "$province)"
+        return "WnlDevAreaReqVo(city=$city, district=$district, province=$province)"
     }
 }

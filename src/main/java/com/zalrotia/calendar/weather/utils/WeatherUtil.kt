@@ -2,6 +2,7 @@ package com.zalrotia.calendar.weather.utils
 
 import android.content.Context
 import com.zalrotia.calendar.weather.R
+import com.zalrotia.calendar.weather.enum_.AirEnum
 import com.zalrotia.calendar.weather.enum_.DisasterEnum
 import com.zalrotia.calendar.weather.enum_.LifeIndexEnum
 
@@ -18,19 +19,19 @@ object WeatherUtil {
      */
     fun fetchAirPollutionIcon(level: Int): Int {
         return when (level) {
-            1 -> {
+            AirEnum.AIR_POLLUTION_SUPERIOR -> {
                 R.mipmap.ic_air_pollution_superior
             }
-            2 -> {
+            AirEnum.AIR_POLLUTION_GOOD -> {
                 R.mipmap.ic_air_pollution_good
             }
-            3 -> {
+            AirEnum.AIR_POLLUTION_MILD -> {
                 R.mipmap.ic_air_pollution_mild
             }
-            4 -> {
+            AirEnum.AIR_POLLUTION_MIDDLE -> {
                 R.mipmap.ic_air_pollution_middle
             }
-            5 -> {
+            AirEnum.AIR_POLLUTION_SEVERE -> {
                 R.mipmap.ic_air_pollution_severe
             }
             else -> {
@@ -46,16 +47,16 @@ object WeatherUtil {
      */
     fun fetchAirQualityIcon(level: Int): Int {
         return when (level) {
-            1 -> {
+            AirEnum.AIR_SUPERIOR -> {
                 R.mipmap.icon_air_superior
             }
-            2 -> {
+            AirEnum.AIR_GOOD -> {
                 R.mipmap.icon_air_good
             }
-            3 -> {
+            AirEnum.AIR_MIDDLE -> {
                 R.mipmap.icon_air_middle
             }
-            4 -> {
+            AirEnum.AIR_POOR -> {
                 R.mipmap.icon_air_poor
             }
             else -> {

@@ -7,8 +7,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util.text.TextHelpers;
-
 /**
  * Draws one column of a temperature chart: a day point and a night point placed vertically between
  * minTemp and maxTemp, each with its degree label. Set both limits and both temperatures before
@@ -59,9 +57,9 @@ public class TemperatureFiveView extends View {
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        lineColor = (int) 0xff93a122;
-        textColor = (int) 0xffffffff;
-        pointColor = (int) 0xffffffff;
+        lineColor = 0xff93a122;
+        textColor = 0xffffffff;
+        pointColor = 0xffffffff;
     }
 
     private void initPaint(Context context, AttributeSet attrs) {
@@ -115,8 +113,8 @@ public class TemperatureFiveView extends View {
         int contentViewHeight = getHeight() - textSize * 2 - textSize * 2;
         int yPoint = (int) (contentViewHeight - (temperatureDay - minTemp) * contentViewHeight * 1.0f / (maxTemp - minTemp)) + textSize * 2;
         int yPointNight = (int) (contentViewHeight - (temperatureNight - minTemp) * contentViewHeight * 1.0f / (maxTemp - minTemp)) + textSize * 2;
-        String temperatureTextDay = TextHelpers.appendIntString(new StringBuilder(), temperatureDay, "°");
-        String temperatureTextNight = TextHelpers.appendIntString(new StringBuilder(), temperatureNight, "°");
+        String temperatureTextDay = temperatureDay + "°";
+        String temperatureTextNight = temperatureNight + "°";
 
         float lengthDay = textPaint.measureText(temperatureTextDay);
         float lengthNight = textPaint.measureText(temperatureTextNight);

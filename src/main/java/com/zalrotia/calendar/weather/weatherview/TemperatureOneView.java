@@ -6,8 +6,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util.text.TextHelpers;
-
 /**
  * One-point form of TemperatureFiveView: a single day temperature plotted between minTemp and
  * maxTemp, with its label above the point.
@@ -48,9 +46,9 @@ public class TemperatureOneView extends View {
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        lineColor = (int) 0xff93a122;
-        textColor = (int) 0xffffffff;
-        pointColor = (int) 0xffffffff;
+        lineColor = 0xff93a122;
+        textColor = 0xffffffff;
+        pointColor = 0xffffffff;
     }
 
     private void initPaint(Context context, AttributeSet attrs) {
@@ -90,7 +88,7 @@ public class TemperatureOneView extends View {
         int contentViewHeight = getHeight() - textSize * 2 - textSize * 2;
         // Must match the mapping in drawPoint so the label stays over the point.
         int yPoint = (int) (contentViewHeight - (temperatureDay - minTemp) * contentViewHeight * 1.0f / (maxTemp - minTemp)) + textSize * 2;
-        String temperatureTextDay = TextHelpers.appendIntString(new StringBuilder(), temperatureDay, "°");
+        String temperatureTextDay = temperatureDay + "°";
         float lengthDay = textPaint.measureText(temperatureTextDay);
         float textHeight = textPaint.descent() - textPaint.ascent();
         // The label is centred over the point, with its baseline a third of a text height above

@@ -43,13 +43,13 @@ public class WeatherFiveItemView extends LinearLayout{
     private void init(Context context, AttributeSet attrs) {
         // Inflated with no parent, so the layout root's own size attributes are dropped; params
         // are set explicitly below.
-        rootView = (View) LayoutInflater.from(context).inflate(R.layout.weather_five_item, null);
-        ivWeather = (ImageView) rootView.findViewById(R.id.iv_five_weather);
-        tvWeather = (TextView) rootView.findViewById(R.id.tv_five_weather);
-        tvWeek = (TextView) rootView.findViewById(R.id.tv_five_week);
-        ttvTemp = (TemperatureFiveView) rootView.findViewById(R.id.ttv_five_day);
-        tvHighTemp = (TextView) rootView.findViewById(R.id.tv_high_temp);
-        tvLowTemp = (TextView) rootView.findViewById(R.id.tv_low_temp);
+        rootView = LayoutInflater.from(context).inflate(R.layout.weather_five_item, null);
+        ivWeather = rootView.findViewById(R.id.iv_five_weather);
+        tvWeather = rootView.findViewById(R.id.tv_five_weather);
+        tvWeek = rootView.findViewById(R.id.tv_five_week);
+        ttvTemp = rootView.findViewById(R.id.ttv_five_day);
+        tvHighTemp = rootView.findViewById(R.id.tv_high_temp);
+        tvLowTemp = rootView.findViewById(R.id.tv_low_temp);
         // Fills this view's width and wraps content height; without it addView would use
         // LinearLayout's default params.
         rootView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));

@@ -20,7 +20,7 @@ public class WeatherOneItemView extends LinearLayout {
     private TextView tvWeek;
     private TextView tvDayWeather;
     private ImageView ivDayWeather;
-    private ImageView tvAirLevel;
+    private ImageView ivAirLevel;
     private TemperatureOneView ttvTemp;
     private View rootView;
 
@@ -48,10 +48,9 @@ public class WeatherOneItemView extends LinearLayout {
         tvDayWeather = rootView.findViewById(R.id.tv_hour_weather);
         ttvTemp = rootView.findViewById(R.id.ttv_hour);
         ivDayWeather = rootView.findViewById(R.id.iv_hour_weather);
-        tvAirLevel = rootView.findViewById(R.id.tvHourAirLevel);
-        LayoutParams lpContent = new LayoutParams(
-                LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        rootView.setLayoutParams(lpContent);
+        ivAirLevel = rootView.findViewById(R.id.tvHourAirLevel);
+        rootView.setLayoutParams(new LayoutParams(
+                LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.addView(rootView);
     }
 
@@ -77,7 +76,7 @@ public class WeatherOneItemView extends LinearLayout {
     }
 
     public void setAirLevel(int level) {
-        tvAirLevel.setImageResource(WeatherUtil.INSTANCE.fetchAirQualityIcon(level));
+        ivAirLevel.setImageResource(WeatherUtil.INSTANCE.fetchAirQualityIcon(level));
     }
 
     public void setDayImg(int resId) {
