@@ -1,6 +1,6 @@
 package com.zalrotia.calendar.news.config
 
 object NewsConfig {
-    const val  NetEayAppKey = "YOUR_NEWS_APP_KEY"
-    const val  NetEayAppSecretKey = "YOUR_NEWS_APP_SECRET"
+    const val NetEasyAppKey = "YOUR_NEWS_APP_KEY"
+    const val NetEasyAppSecretKey = "YOUR_NEWS_APP_SECRET"
 }

@@ -16,8 +16,7 @@ data class NetEasyResponseEntity<T>(
      * 验证数据接口是否正常,非正常则抛出异常
      */
     fun check(): T {
-        val response = checkOrNull()
-        return response ?: throw ResponseException(code, "Response Data Is Null")
+        return checkOrNull() ?: throw ResponseException(code, "Response Data Is Null")
     }
 
     /**
@@ -40,7 +39,7 @@ data class NetEasyResponseEntity<T>(
         return if (!isSuccess()) {
             throw ResponseException(code, message)
         } else {
-            if (data != null) data else null
+            data
         }
     }
 

@@ -7,10 +7,10 @@ import java.math.BigDecimal
  *
  * @param keepDecimal - 是否保留小数
  */
-private fun formatCount(denominator: Long, molecular: Long, keepDecimal: Boolean): String {
+private fun formatCount(count: Long, divisor: Long, keepDecimal: Boolean): String {
     // Exact division is fine for a divisor of 10000; a divisor with a non-terminating quotient
     // would throw.
-    val result = BigDecimal(denominator).divide(BigDecimal(molecular))
+    val result = BigDecimal(count).divide(BigDecimal(divisor))
     if (keepDecimal) {
         // Floors rather than rounds: 19999 gives 1.9999, shown as "1.9w".
         return result.setScale(1, BigDecimal.ROUND_FLOOR).toString()

@@ -7,18 +7,16 @@ object NetSignatureUtils {
 
     private const val secretKey = "YOUR_SECRET_KEY"
 
-    private fun stringToHex(bytes: ByteArray): String {
-        val bigInteger = BigInteger(1, bytes)
-        val hex = bigInteger.toString(16)
-        return hex.padStart(32, '0')
+    private fun bytesToHex(bytes: ByteArray): String {
+        return BigInteger(1, bytes).toString(16).padStart(32, '0')
     }
 
     fun deviceIdToHex(deviceId: String?): String {
         return if (deviceId.isNullOrEmpty()) {
             val defaultDeviceId = "0000000000000000"
-            stringToHex(defaultDeviceId.toByteArray())
+            bytesToHex(defaultDeviceId.toByteArray())
         } else {
-            stringToHex(deviceId.toByteArray())
+            bytesToHex(deviceId.toByteArray())
         }
     }
 
@@ -57,7 +55,7 @@ object NetSignatureUtils {
     fun md5(input: String): String {
         val digest = MessageDigest.getInstance("MD5")
         val bytes = digest.digest(input.toByteArray(Charsets.UTF_8))
-        return stringToHex(bytes)
+        return bytesToHex(bytes)
     }
 
 }

@@ -17,10 +17,10 @@ import com.zalrotia.network.core.expections.ResponseException
 import com.sensorsdata.analytics.android.sdk.util.NetworkUtils
 
 /**
- * Loads the menu configuration for formKey on create and publishes it through uiChange.tabUiEvent.
+ * Loads the menu configuration for configKey on create and publishes it through uiChange.tabUiEvent.
  */
 class NewsMainViewModel : BaseViewModel<NewsRepository> {
-    private val formKey: String
+    private val configKey: String
 
     val uiChange = UiChangeObservable()
     /**
@@ -88,7 +88,7 @@ class NewsMainViewModel : BaseViewModel<NewsRepository> {
      * stateVisibility resets before parsing, so even a null parse result hides the retry state.
      */
     suspend fun requestNewsMenus(): List<ConfigValue>? {
-        return model.getNewsMenuItems(arrayListOf(formKey)).also {
+        return model.getNewsMenuItems(arrayListOf(configKey)).also {
 
             stateVisibility.set(View.GONE)
         }.let { parseConfig(it) }
@@ -109,7 +109,7 @@ class NewsMainViewModel : BaseViewModel<NewsRepository> {
 
     }
 
-    constructor(application: Application, formKey: String) : super(application) {
-        this.formKey = formKey
+    constructor(application: Application, configKey: String) : super(application) {
+        this.configKey = configKey
     }
 }

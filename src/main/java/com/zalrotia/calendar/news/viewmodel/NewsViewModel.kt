@@ -7,7 +7,13 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 
+import com.zalrotia.calendar.news.BR
 import com.zalrotia.calendar.news.R
+import com.zalrotia.calendar.news.entity.TYPE_AD
+import com.zalrotia.calendar.news.entity.TYPE_BIG_PIC
+import com.zalrotia.calendar.news.entity.TYPE_MULTI_PIC
+import com.zalrotia.calendar.news.entity.TYPE_NONE_PIC
+import com.zalrotia.calendar.news.entity.TYPE_SINGLE_PIC
 import com.zalrotia.calendar.news.repository.NewsRepository
 import com.zalrotia.calendar.news.utils.NetSignatureUtils
 import com.zalrotia.common.utils.IDUtil
@@ -127,16 +133,16 @@ class NewsViewModel (
                 forEach {
                     //按图片类型选择 item，其余类型跳过
                     when(it.imgType) {
-                        0 -> {
+                        TYPE_NONE_PIC -> {
                             itemViewList.add(NewsItemViewModel(it))
                         }
-                        1, 2 -> {
+                        TYPE_SINGLE_PIC, TYPE_BIG_PIC -> {
                             itemViewList.add(NewsSingleItemViewModel(it))
                         }
-                        3 -> {
+                        TYPE_MULTI_PIC -> {
                             itemViewList.add(NewsItemViewModel(it))
                         }
-                        5 -> {
+                        TYPE_AD -> {
                             itemViewList.add(NewsAdItemViewModel())
                         }
                     }
@@ -210,16 +216,16 @@ class NewsViewModel (
         override fun onItemBind(itemBinding: ItemBinding<Any>, position: Int, item: Any?) {
             when(item) {
                 is NewsItemViewModel -> {
-                    itemBinding.set(com.zalrotia.calendar.news.BR.viewModel, R.layout.news_flow_item_layout)
+                    itemBinding.set(BR.viewModel, R.layout.news_flow_item_layout)
                 }
                 is NewsSingleItemViewModel -> {
-                    itemBinding.set(com.zalrotia.calendar.news.BR.viewModel, R.layout.news_flow_single_item_layout)
+                    itemBinding.set(BR.viewModel, R.layout.news_flow_single_item_layout)
                 }
                 is NewsBigItemViewModel -> {
-                    itemBinding.set(com.zalrotia.calendar.news.BR.viewModel, R.layout.news_flow_big_item_layout)
+                    itemBinding.set(BR.viewModel, R.layout.news_flow_big_item_layout)
                 }
                 is NewsAdItemViewModel -> {
-                    itemBinding.set(com.zalrotia.calendar.news.BR.viewModel, R.layout.news_flow_ad_item_layout)
+                    itemBinding.set(BR.viewModel, R.layout.news_flow_ad_item_layout)
                 }
             }
         }
