@@ -149,11 +149,6 @@ fun concatStringLong(value: String, extra: Long): String = value + extra
 
 fun concatMixed(prefix: String, first: Int, middle: String, second: Int): String = prefix + first + middle + second
 
-/**
- * A null extra is written as the text "null"; a null exception message is written the same way.
- */
-fun concatObject(value: String, extra: Any?): String = value + extra
-
 fun concatUri(prefix: String, uri: android.net.Uri): String = prefix + uri
 
 fun concatType(prefix: String, type: Type): String = prefix + type
@@ -180,9 +175,6 @@ fun appendThreeStringsToString(builder: StringBuilder, first: String, second: St
 fun appendFourStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
     builder.append(first).append(second).append(third).append(fourth)
 }
-
-fun appendIntString(builder: StringBuilder, value: Int, suffix: String): String =
-    builder.append(value).append(suffix).toString()
 
 fun appendIntChar(builder: StringBuilder, value: Int, suffix: Char): String =
     builder.append(value).append(suffix).toString()

@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.text.TextHelpers;
-
 import com.zalrotia.calendar.mine.databinding.MineActivityAboutUsBindingImpl;
 import com.zalrotia.calendar.mine.databinding.MineActivitySettingBindingImpl;
 import com.zalrotia.calendar.mine.databinding.MineActivityUserFeedbackBindingImpl;
@@ -85,37 +83,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/mine_activity_about_us_0".equals(tag)) {
             return new MineActivityAboutUsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for mine_activity_about_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mine_activity_about_us is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEACTIVITYSETTING: {
           if("layout/mine_activity_setting_0".equals(tag)) {
             return new MineActivitySettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for mine_activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mine_activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEACTIVITYUSERFEEDBACK: {
           if("layout/mine_activity_user_feedback_0".equals(tag)) {
             return new MineActivityUserFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for mine_activity_user_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mine_activity_user_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEDIALOGCLEANCACHE: {
           if("layout/mine_dialog_clean_cache_0".equals(tag)) {
             return new MineDialogCleanCacheBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for mine_dialog_clean_cache is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mine_dialog_clean_cache is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEDIALOGUPDATEAPP: {
           if("layout/mine_dialog_update_app_0".equals(tag)) {
             return new MineDialogUpdateAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for mine_dialog_update_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mine_dialog_update_app is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENT: {
           if("layout/mine_fragment_0".equals(tag)) {
             return new MineFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TextHelpers.concatObject("The tag for mine_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + tag);
         }
       }
     }

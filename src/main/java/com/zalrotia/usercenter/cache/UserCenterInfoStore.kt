@@ -108,12 +108,5 @@ object UserCenterInfoStore {
     /**
      * 初始化本地存储
      */
-    private val cacheStore: CacheStore
-        get() = cacheStoreLazy.value
-
-    /**
-     * The "userCenter" store is fetched on first use, not when this object loads, and every key in
-     * this file lives in that one store.
-     */
-    private val cacheStoreLazy = lazy { CacheStore.getCacheStoreWithKey("userCenter") }
+    private val cacheStore: CacheStore by lazy { CacheStore.getCacheStoreWithKey("userCenter") }
 }

@@ -20,12 +20,10 @@ class LoginRepository : BaseModel() {
     /**
      * The service is built once, on first use, so creating the repository does no network setup.
      */
-    private val serviceLazy: Lazy<LoginApiService> = lazy {
+    private val service: LoginApiService by lazy {
         NedNetworkManager.buildWithBaseUrl(baseUrl)
             .createService(LoginApiService::class.java)
     }
-
-    private val service get() = serviceLazy.value
 
     /**
      * Read from the store on every access, so it reflects the latest saved user.

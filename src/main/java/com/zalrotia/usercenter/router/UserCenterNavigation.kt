@@ -3,39 +3,32 @@ package com.zalrotia.usercenter.router
 import android.content.Context
 import com.zalrotia.router.core.NedRouter
 import com.zalrotia.router.core.request.UriRequestBuilder
+import com.zalrotia.usercenter.ui.activity.UserModifyInfoActivity.Companion.LOGIN_MODIFY_INFO_KEY_TYPE
+import com.zalrotia.usercenter.ui.activity.UserModifyInfoActivity.Companion.TYPE_MODIFY_NICKNAME
+import com.zalrotia.usercenter.ui.activity.UserModifyInfoActivity.Companion.TYPE_MODIFY_PERSONAL_SIGNATURE
 
 object UserCenterNavigation {
 
-    /**
-     * This works only because GROUP2 is a getter with no stored field. A stored val declared below
-     * would not be set yet when this line runs. Path is "/web/WebViewActivity2".
-     */
-    private val WEB_VIEW_ACTIVITY2_PATH = GROUP2 + "WebViewActivity2"
+    const val GROUP2 = "/web/"
 
-    val GROUP2: String get() = "/web/"
-
-    private val TITLE_KEY = "title"
-
-    private val URL_KEY = "url"
-
-    private val SHOW_TITLE_BAR_KEY = "showTitleBar"
+    private const val WEB_VIEW_ACTIVITY2_PATH = GROUP2 + "WebViewActivity2"
 
     /**
-     * The target page must read its extras under these public key names, matching what
+     * The target page must read its extras under these key names, matching what
      * goWebViewActivity2 sends.
      */
-    val SHOW_TITLE_BAR: String get() = SHOW_TITLE_BAR_KEY
+    const val SHOW_TITLE_BAR = "showTitleBar"
 
-    val TITLE: String get() = TITLE_KEY
+    const val TITLE = "title"
 
-    val URL: String get() = URL_KEY
+    const val URL = "url"
 
     fun goWebViewActivity2(context: Context? = null, title: String, url: String, showTitleBar: Boolean = true) {
         NedRouter.startUri(
             UriRequestBuilder(context, WEB_VIEW_ACTIVITY2_PATH)
-                    .putParams(SHOW_TITLE_BAR_KEY, showTitleBar)
-                    .putParams(TITLE_KEY, title)
-                    .putParams(URL_KEY, url)
+                    .putParams(SHOW_TITLE_BAR, showTitleBar)
+                    .putParams(TITLE, title)
+                    .putParams(URL, url)
                     .build()
         )
     }
@@ -63,7 +56,7 @@ object UserCenterNavigation {
     }
 
     /**
-     * The keys "title" and "url" are literals that match TITLE_KEY and URL_KEY. The title may be
+     * The keys "title" and "url" are literals that match TITLE and URL. The title may be
      * null or empty.
      */
     fun startWebViewActivity(context: Context? = null, title: String? = "", url: String) {
@@ -100,14 +93,14 @@ object UserCenterNavigation {
      * 修改昵称，type 0
      */
     fun goEditUserNameActivity(name: String?) {
-        NedRouter.startUri(UriRequestBuilder(USER_MODIFY_INFO_ACTIVITY).putParams("type", 0).build())
+        NedRouter.startUri(UriRequestBuilder(USER_MODIFY_INFO_ACTIVITY).putParams(LOGIN_MODIFY_INFO_KEY_TYPE, TYPE_MODIFY_NICKNAME).build())
     }
 
     /**
      * 修改个性签名，type 1
      */
     fun goEditSignatureActivity(signature: String?) {
-        NedRouter.startUri(UriRequestBuilder(USER_MODIFY_INFO_ACTIVITY).putParams("type", 1).build())
+        NedRouter.startUri(UriRequestBuilder(USER_MODIFY_INFO_ACTIVITY).putParams(LOGIN_MODIFY_INFO_KEY_TYPE, TYPE_MODIFY_PERSONAL_SIGNATURE).build())
     }
 
 }

@@ -11,6 +11,8 @@ import com.zalrotia.framework.toast.ToastUtils
 import com.zalrotia.network.core.launch
 import com.zalrotia.usercenter.R
 import com.zalrotia.usercenter.repository.LoginRepository
+import com.zalrotia.usercenter.ui.activity.UserModifyInfoActivity.Companion.TYPE_MODIFY_NICKNAME
+import com.zalrotia.usercenter.ui.activity.UserModifyInfoActivity.Companion.TYPE_MODIFY_PERSONAL_SIGNATURE
 
 class UserModifyInfoViewModel(application: Application, private val type: Int)
     : BaseViewModel<LoginRepository>(application) {
@@ -28,11 +30,11 @@ class UserModifyInfoViewModel(application: Application, private val type: Int)
     private fun initUI() {
         // Any other type leaves the hint and tip unset.
         when (type) {
-            0 -> {
+            TYPE_MODIFY_NICKNAME -> {
                 inputHintText.set(string(R.string.login_modify_nickname))
                 tipText.set(string(R.string.login_nickname_tip))
             }
-            1 -> {
+            TYPE_MODIFY_PERSONAL_SIGNATURE -> {
                 inputHintText.set(string(R.string.login_modify_personal_signature))
                 tipText.set(string(R.string.login_input_signature_tip))
             }
@@ -49,10 +51,10 @@ class UserModifyInfoViewModel(application: Application, private val type: Int)
         // toast.
         if (nickname.isNullOrBlank()) {
             when (type) {
-                0 -> {
+                TYPE_MODIFY_NICKNAME -> {
                     ToastUtils.show("请输入要修改的昵称")
                 }
-                1 -> {
+                TYPE_MODIFY_PERSONAL_SIGNATURE -> {
                     ToastUtils.show("请输入个性签名")
                 }
             }
@@ -63,9 +65,9 @@ class UserModifyInfoViewModel(application: Application, private val type: Int)
         // type other than 0 or 1 reaches them without sending an update.
         launch({
             showLoading()
-            if (type == 0) {
+            if (type == TYPE_MODIFY_NICKNAME) {
                 model.updateNickName(nickname)
-            } else if (type == 1) {
+            } else if (type == TYPE_MODIFY_PERSONAL_SIGNATURE) {
                 model.updatePersonalSignature(nickname)
             }
             LiveEventBus.get<String>("user_info_update").post("")

@@ -17,7 +17,7 @@ class UserAccountSafeActivity :
      * The intent is read once, on first access from createViewModel. A missing "phone" extra
      * becomes "".
      */
-    private val phoneLazy = lazy { intent.getStringExtra("phone")?:"" }
+    private val phone by lazy { intent.getStringExtra("phone")?:"" }
 
     override fun getPageName(): String {
         return "帐号安全"
@@ -31,7 +31,7 @@ class UserAccountSafeActivity :
      * The view model gets the result of Utils.enctyptPhone, not the raw extra. An empty phone is
      * passed in too.
      */
-    override fun createViewModel() = UserAccountSafeViewModel(application, Utils.enctyptPhone(phoneLazy.value))
+    override fun createViewModel() = UserAccountSafeViewModel(application, Utils.enctyptPhone(phone))
 
     override fun initView() {
         setTitle(R.string.account_safe)

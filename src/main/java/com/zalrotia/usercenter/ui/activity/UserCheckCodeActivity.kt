@@ -19,7 +19,7 @@ class UserCheckCodeActivity :
      * The raw phone goes to the view model, with no Utils.enctyptPhone step. A missing extra
      * becomes "".
      */
-    private val phoneLazy = lazy { intent.getStringExtra("phone")?:"" }
+    private val phone by lazy { intent.getStringExtra("phone")?:"" }
 
     override fun getPageName(): String {
         return "验证码校验"
@@ -29,7 +29,7 @@ class UserCheckCodeActivity :
 
     override fun initVariableId() = BR.viewModel
 
-    override fun createViewModel() = UserCheckCodeViewModule(application, phoneLazy.value)
+    override fun createViewModel() = UserCheckCodeViewModule(application, phone)
 
     override fun initView() {
         // The status bar is white, and the dark theme keeps its icons visible against it.

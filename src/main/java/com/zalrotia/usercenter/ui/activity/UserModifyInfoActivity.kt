@@ -18,7 +18,7 @@ class UserModifyInfoActivity :
     /**
      * Read once. A missing "type" extra means TYPE_MODIFY_NICKNAME.
      */
-    private val typeLazy = lazy { intent.getIntExtra(LOGIN_MODIFY_INFO_KEY_TYPE, TYPE_MODIFY_NICKNAME) }
+    val modifyType: Int by lazy { intent.getIntExtra(LOGIN_MODIFY_INFO_KEY_TYPE, TYPE_MODIFY_NICKNAME) }
 
     override fun getPageName(): String {
         return "修改用户信息"
@@ -30,7 +30,7 @@ class UserModifyInfoActivity :
 
     override fun initView() {
         // Other type values match no branch and leave the title unset.
-        when(getModifyType()) {
+        when(modifyType) {
             TYPE_MODIFY_NICKNAME -> setTitle(R.string.login_modify_nickname)
             TYPE_MODIFY_PERSONAL_SIGNATURE -> setTitle(R.string.login_modify_personal_signature)
         }
@@ -39,9 +39,7 @@ class UserModifyInfoActivity :
     /**
      * The same type picks both the title and the view model's behaviour.
      */
-    override fun createViewModel() = UserModifyInfoViewModel(application, getModifyType())
-
-    fun getModifyType(): Int = typeLazy.value
+    override fun createViewModel() = UserModifyInfoViewModel(application, modifyType)
 
      companion object {
          const val TYPE_MODIFY_NICKNAME = 0//修改昵称
