@@ -22,6 +22,7 @@ import com.zalrotia.calendar.weather.weatherview.WeatherModel
 import com.zalrotia.framework.base.BaseLazyFragment
 import com.zalrotia.framework.statusBar.StatusBarUtil
 import com.zalrotia.framework.utils.LoggerUtils
+import com.zalrotia.network.core.OTHER_ERROR_CODE
 import com.zalrotia.network.core.launch
 import com.zalrotia.router.annotation.RouterFragment
 import com.sensorsdata.analytics.android.sdk.util.NetworkUtils
@@ -65,7 +66,7 @@ class WeatherFragment :
                 fetchWeatherSuspend(locationInfo)
             }, {
                 LoggerUtils.LOGE(it)
-                if (it.responseCode == 99999) {
+                if (it.responseCode == OTHER_ERROR_CODE) {
                     run {
                         if (!NetworkUtils.isNetworkAvailable(activity)) {
                             viewModel.stateVisibility.set(View.VISIBLE)

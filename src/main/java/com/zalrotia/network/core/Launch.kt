@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Code given to error handlers for a failure that is not a ResponseException.
  */
-private const val OTHER_ERROR_CODE = 99999
+const val OTHER_ERROR_CODE = 99999
 
 /**
  * Runs block in scope; a ResponseException goes to error as it is, any other failure as a

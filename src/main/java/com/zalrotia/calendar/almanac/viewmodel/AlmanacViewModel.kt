@@ -17,6 +17,7 @@ import com.zalrotia.framework.base.BaseViewModel
 import com.zalrotia.framework.binding.command.BindingCommand
 import com.zalrotia.framework.binding.command.SingleLiveEvent
 import com.zalrotia.framework.extensions.string
+import com.zalrotia.network.core.OTHER_ERROR_CODE
 import com.zalrotia.network.core.launch
 import com.sensorsdata.analytics.android.sdk.util.NetworkUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -272,7 +273,7 @@ class AlmanacViewModel(application: Application) : BaseViewModel<AlmanacReposito
             dismissLoading()
             // The retry view appears only when the code is 99999, there is no network, and no
             // detail has been loaded yet. Otherwise the earlier content stays visible.
-            if (it.responseCode == 99999
+            if (it.responseCode == OTHER_ERROR_CODE
                     && !NetworkUtils.isNetworkAvailable(BaseApplication.application)
                     && (goodText.get().isNullOrEmpty())) {
                 stateVisibility.set(View.VISIBLE)

@@ -12,6 +12,7 @@ import com.zalrotia.framework.binding.command.BindingAction
 import com.zalrotia.framework.binding.command.BindingCommand
 import com.zalrotia.framework.binding.command.SingleLiveEvent
 import com.zalrotia.framework.utils.LoggerUtils
+import com.zalrotia.network.core.OTHER_ERROR_CODE
 import com.zalrotia.network.core.launch
 import com.zalrotia.network.core.expections.ResponseException
 import com.sensorsdata.analytics.android.sdk.util.NetworkUtils
@@ -37,7 +38,7 @@ class NewsMainViewModel : BaseViewModel<NewsRepository> {
             },
             error = { it: ResponseException ->
                 dismissLoading()
-                if (it.responseCode == 99999) {
+                if (it.responseCode == OTHER_ERROR_CODE) {
                     if (!NetworkUtils.isNetworkAvailable(BaseApplication.application)) {
                         stateVisibility.set(View.VISIBLE)
                     }
