@@ -3,6 +3,7 @@ package com.mg.xyvideo.module.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import com.heytap.mcssdk.PushManager;
 import com.jdb.npush.core.NPush;
@@ -17,7 +18,7 @@ public class ActivityOppoPushEmpty extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         handlePushClick();
 
     }
